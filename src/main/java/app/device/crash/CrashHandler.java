@@ -1,6 +1,6 @@
 package app.device.crash;
 
-import app.ErrorReporter;
+import app.main.core.util.ErrorReporter;
 
 import app.util.data.LogUtils;
 

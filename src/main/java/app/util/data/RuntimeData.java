@@ -18,9 +18,9 @@ import com.xq.qyad.bean.task.MTaskItem;
 import com.xq.qyad.bean.tx.MTXDataCash;
 import com.xq.qyad.bean.tx.MTXTips;
 
-import app.event.ConfigLoadEvent;
+import app.main.core.event.ConfigLoadEvent;
 
-import app.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

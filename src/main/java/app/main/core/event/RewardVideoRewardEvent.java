@@ -1,0 +1,7 @@
+package app.main.core.event;
+
+/**
+ * A reward video granted its reward.
+ */
+public class RewardVideoRewardEvent {
+}

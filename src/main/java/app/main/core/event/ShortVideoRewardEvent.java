@@ -1,0 +1,12 @@
+package app.main.core.event;
+
+/**
+ * A reward asked for by the short-video tab arrived.
+ */
+public class ShortVideoRewardEvent {
+    private final String reward;
+
+    public ShortVideoRewardEvent(String reward) {
+        this.reward = reward;
+    }
+}

@@ -1,0 +1,7 @@
+package app.main.core.event;
+
+/**
+ * The short-video tab asks for its reward.
+ */
+public class VideoRewardClickEvent {
+}

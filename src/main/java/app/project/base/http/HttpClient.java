@@ -1,0 +1,42 @@
+package app.project.base.http;
+
+import java.io.IOException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.main.core.net.ApiClient;
+import app.util.data.GsonUtils;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Synchronous JSON POST. The call itself runs on a worker thread, so a caller on the main thread
+ * only waits for it instead of doing network I/O there.
+ */
+public class HttpClient {
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
+
+    public static String post(String url, Object body) throws IOException {
+        Request request = new Request.Builder()
+                .url(ApiClient.url(url))
+                .post(RequestBody.create(MediaType.get("application/json; charset=utf-8"), GsonUtils.toJson2(body)))
+                .build();
+        try {
+            return WORKER.submit(() -> {
+                try (Response response = CLIENT.newCall(request).execute()) {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
+                    return response.body().string();
+                }
+            }).get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IOException(e.getCause() != null ? e.getCause() : e);
+        }
+    }
+}

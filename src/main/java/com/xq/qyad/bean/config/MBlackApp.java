@@ -1,0 +1,9 @@
+package com.xq.qyad.bean.config;
+
+public class MBlackApp {
+    private String packagename;
+
+    public String getPackagename() {
+        return packagename;
+    }
+}

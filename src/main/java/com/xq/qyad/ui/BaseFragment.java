@@ -1,0 +1,92 @@
+package com.xq.qyad.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.main.core.net.ApiClient;
+import app.main.core.net.RequestObserver;
+import app.main.core.util.ErrorReporter;
+import okhttp3.RequestBody;
+
+/**
+ * Base of the app's tab fragments: request bodies, request callbacks and page tracking, under the
+ * names each fragment uses.
+ */
+public class BaseFragment extends Fragment {
+
+    public RequestBody toRequestBody(Object bean) {
+        return ApiClient.body(bean);
+    }
+
+    public RequestBody buildBody(Object bean) {
+        return toRequestBody(bean);
+    }
+
+    public RequestBody buildRequest(Object bean) {
+        return toRequestBody(bean);
+    }
+
+    private void track(String page, String action) {
+        ErrorReporter.Holder.getInstance().report("Page", page, action, -1, "");
+    }
+
+    public void enableEvent(String page) {
+        track(page, "CREATE");
+    }
+
+    public void disableEvent(String page) {
+        track(page, "DESTROY");
+    }
+
+    public void beginEventLog(String page) {
+        track(page, "RESUME");
+    }
+
+    public void endEventLog(String page) {
+        track(page, "PAUSE");
+    }
+
+    public void trackCreate(String page) {
+        enableEvent(page);
+    }
+
+    public void trackDestroy(String page) {
+        disableEvent(page);
+    }
+
+    public void trackResume(String page) {
+        beginEventLog(page);
+    }
+
+    public void trackPause(String page) {
+        endEventLog(page);
+    }
+
+    public void onPageCreated(String page) {
+        enableEvent(page);
+    }
+
+    public void onPageDestroyed(String page) {
+        disableEvent(page);
+    }
+
+    public void onPageResumed(String page) {
+        beginEventLog(page);
+    }
+
+    public void onPagePaused(String page) {
+        endEventLog(page);
+    }
+
+    public abstract class LoadingCallback<T> extends RequestObserver<T> {
+        public LoadingCallback() {
+            this(false);
+        }
+
+        public LoadingCallback(boolean showLoading) {
+            super(getActivity(), showLoading);
+        }
+    }
+
+    public abstract class SimpleCallback<T> extends LoadingCallback<T> {
+    }
+}
