@@ -5,8 +5,11 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import com.xq.qyad.bean.home.MLogin;
+
 import app.main.core.net.ApiClient;
 import app.util.data.GsonUtils;
+import app.util.data.RuntimeData;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -14,18 +17,23 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Synchronous JSON POST. The call itself runs on a worker thread, so a caller on the main thread
- * only waits for it instead of doing network I/O there.
+ * Synchronous JSON POST, sent with the logged-in user's id and token as headers. The call itself
+ * runs on a worker thread, so a caller on the main thread only waits for it instead of doing
+ * network I/O there.
  */
 public class HttpClient {
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
 
     public static String post(String url, Object body) throws IOException {
-        Request request = new Request.Builder()
+        Request.Builder builder = new Request.Builder()
                 .url(ApiClient.url(url))
-                .post(RequestBody.create(MediaType.get("application/json; charset=utf-8"), GsonUtils.toJson2(body)))
-                .build();
+                .post(RequestBody.create(MediaType.get("application/json; charset=utf-8"), GsonUtils.toJson2(body)));
+        MLogin login = RuntimeData.getInstance().getLogin();
+        if (login != null) {
+            builder.header("userid", login.getUserid()).header("token", login.getToken());
+        }
+        Request request = builder.build();
         try {
             return WORKER.submit(() -> {
                 try (Response response = CLIENT.newCall(request).execute()) {
