@@ -8,12 +8,13 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.device.crash.CrashHandler;
 import app.main.core.event.AppBackFrontEvent;
+import app.project.base.ads.gromore.AdManager;
 import app.project.base.common.ActivityStack;
 import app.util.data.RuntimeData;
 
 /**
- * The application: runtime data, the crash handler, the activity stack, and the background/front
- * event that the hosts listen for.
+ * The application: runtime data, the crash handler, the activity stack, the background/front
+ * event that the hosts listen for, and the ad SDKs.
  */
 public class ADApplication extends Application implements Application.ActivityLifecycleCallbacks {
     private int started;
@@ -25,6 +26,7 @@ public class ADApplication extends Application implements Application.ActivityLi
         RuntimeData.getInstance().init(this);
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler());
         registerActivityLifecycleCallbacks(this);
+        AdManager.getInstance().init(this);
     }
 
     /**

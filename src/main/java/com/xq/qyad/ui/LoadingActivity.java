@@ -63,14 +63,14 @@ import app.project.base.common.AdShowInfo;
 import app.project.base.common.RequestSigner;
 import app.project.base.event.WxLoginEvent;
 import app.project.base.http.HttpClient;
-import app.project.base.net.ApiClient;
-import app.project.base.net.ApiService;
 import app.project.base.settings.AdPlatform;
 import app.project.base.settings.AdSettings;
-import app.project.base.util.AppFlags;
-import app.project.base.util.ChannelType;
-import app.project.base.util.DialogManager;
-import app.project.base.util.ErrorReporter;
+import app.main.core.net.ApiClient;
+import app.main.core.net.ApiService;
+import app.main.core.util.AppConfig;
+import app.main.core.util.DialogManager;
+import app.main.core.util.ErrorReporter;
+import app.main.core.util.MainType;
 import app.project.base.util.ScreenUtils;
 import app.util.data.AppNavigator;
 import app.project.base.util.data.AppUtils;
@@ -582,8 +582,8 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
         // the main thread here.
         binding.layoutLogin.setVisibility(View.INVISIBLE);
         binding.layoutProgress.setVisibility(View.VISIBLE);
-        int channelType = AppFlags.channelType;
-        if (channelType == ChannelType.BAIDU_DRAMA.getType() || channelType == ChannelType.KS_DRAMA.getType() || channelType == ChannelType.DRAMA_CSJ.getType()) {
+        int channelType = AppConfig.mainType;
+        if (channelType == MainType.BAIDU_DRAMA.getType() || channelType == MainType.KS_DRAMA.getType() || channelType == MainType.DRAMA_CSJ.getType()) {
             binding.tvProgress.setText("正在加载精彩短剧...");
         } else {
             binding.tvProgress.setText("正在加载精彩内容...");
@@ -597,7 +597,7 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
     private void gotoMain() {
         // Finishing prevents Back from returning to this screen.
         Intent intent = new Intent();
-        if (AppFlags.isTabMode) {
+        if (AppConfig.isTabMode) {
             intent.setClass(this, MainActivity.class);
         } else {
             intent.setClass(this, MainActivity.class);

@@ -1,0 +1,12 @@
+// Stand-in for the MSA OAID SDK, which can't be had here: the members the app calls.
+package com.bun.miitmdid.interfaces;
+
+public interface IdSupplier {
+    boolean isSupported();
+
+    String getOAID();
+
+    String getVAID();
+
+    String getAAID();
+}
