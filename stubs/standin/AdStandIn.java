@@ -2,6 +2,7 @@
 // reached here, so an "ad" is a plain full-size view with a word on it that stays for a while.
 package standin;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
@@ -55,5 +56,29 @@ public final class AdStandIn {
         frame.addView(skip, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         return frame;
+    }
+
+    public interface Closer {
+        void closed(boolean completed);
+    }
+
+    /**
+     * Covers the activity with the ad view; it closes when skipped (completed false) or when its
+     * time is up (completed true), once.
+     */
+    public static void showOver(Activity activity, String word, Closer closer) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        View[] shown = new View[1];
+        Closer once = completed -> {
+            if (shown[0] != null) {
+                decor.removeView(shown[0]);
+                shown[0] = null;
+                closer.closed(completed);
+            }
+        };
+        shown[0] = view(activity, word, () -> once.closed(false));
+        decor.addView(shown[0], new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        MAIN.postDelayed(() -> once.closed(true), showMillis());
     }
 }

@@ -318,6 +318,15 @@ public double cpmValue = 0;
     }
 
 
+    /**
+     * Whether the drama types show their drama tab; a build or a run sets it.
+     */
+    public boolean showDrama = true;
+
+    public boolean isShowDrama() {
+        return showDrama;
+    }
+
     public boolean isFeatureDisabled() {
         return false;
     }

@@ -85,6 +85,9 @@ public interface ApiService {
     @POST("sign/info")
     Observable<BaseResultBean<MSignData>> getSignInfo(@Body RequestBody body);
 
+    @POST("sign/do")
+    Observable<BaseResultBean<MSignData>> doSign(@Body RequestBody body);
+
     @POST("task/ball")
     Observable<BaseResultBean<MTaskBall>> getTaskFloatBall(@Body RequestBody body);
 

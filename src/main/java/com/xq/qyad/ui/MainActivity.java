@@ -26,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
@@ -102,7 +103,7 @@ import app.util.data.GsonUtils;
 import app.util.data.LogUtils;
 import app.util.data.PreferenceStore;
 import app.util.data.RuntimeData;
-import e.k.a.j.g_2;
+import lib.kit.core.util.ImmersiveHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -204,7 +205,7 @@ public class MainActivity extends BaseAdActivity {
             return;
         }
         floatingAdView = new FloatingAdView(this);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(DensityUtils.dp2px(this, -1),
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         floatingAdView.setListener(this::removeFloatingAdView);
         floatingAdView.setLayoutParams(params);
@@ -371,7 +372,7 @@ public class MainActivity extends BaseAdActivity {
                 animateCoinsToView(currentFragmentView);
             }
         }, 720);
-        binding.rewardAnimView.l(new Animator.AnimatorListener() {
+        binding.rewardAnimView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
             }
@@ -391,7 +392,7 @@ public class MainActivity extends BaseAdActivity {
         });
         binding.rewardAnimView.clearAnimation();
         binding.rewardAnimView.setVisibility(View.VISIBLE);
-        binding.rewardAnimView.v();
+        binding.rewardAnimView.playAnimation();
         binding.coinLayout.setVisibility(View.VISIBLE);
     }
 
@@ -457,15 +458,15 @@ public class MainActivity extends BaseAdActivity {
         View view = null;
         Fragment fragment = fragments.get(mChoseIndex);
         if (fragment instanceof NewsFragment) {
-            view = ((NewsFragment) fragment).getCoinTargetView();
+            view = ((NewsFragment) fragment).getOverlayView();
         } else if (fragment instanceof DramaFragmentCSJ) {
-            view = ((DramaFragmentCSJ) fragment).getCoinTargetView();
+            view = ((DramaFragmentCSJ) fragment).getAnchorView();
         } else if (fragment instanceof MineFragment) {
             view = ((MineFragment) fragment).getCoinTargetView();
         } else if (fragment instanceof TaskFragment) {
             view = ((TaskFragment) fragment).getCoinTargetView();
         } else if (fragment instanceof StepFragmentNews) {
-            view = ((StepFragmentNews) fragment).getCoinTargetView();
+            view = ((StepFragmentNews) fragment).getBalanceView();
         }
         return view;
     }
@@ -559,8 +560,10 @@ public class MainActivity extends BaseAdActivity {
     }
 
     public final void applyFastAppConfig() {
-        // Needs both the config list and a non-empty city, and returns silently until both are
-        // present.
+        // The list comes with the base config. Needs both the config list and a non-empty city, and
+        // returns silently until both are present.
+        MBaseConfig baseConfig = RuntimeData.getInstance().getBaseConfig();
+        fastAppConfigs = baseConfig == null ? null : baseConfig.getFast_app();
         if (fastAppConfigs == null || TextUtils.isEmpty(city)) {
             return;
         }
@@ -577,7 +580,7 @@ public class MainActivity extends BaseAdActivity {
 
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
-                .url(url)
+                .url(ApiClient.url(url))
                 .build();
 
         client.newCall(request).enqueue(new Callback() {
@@ -854,12 +857,12 @@ public class MainActivity extends BaseAdActivity {
         PageNavigationView.CustomBuilder builder = binding.bottomNavigation.custom();
         int mainType = AppConfig.mainType;
         //头条资讯页、资讯视频页
-        if (mainType == MainType.NEWS.getType() || mainType == MainType.STEP.getType()) {
+        if (mainType != MainType.DRAMA_CSJ.getType() && mainType != MainType.KS_DRAMA.getType() && mainType != MainType.BAIDU_DRAMA.getType()) {
             builder.addItem(createTabItem(R.mipmap.tab0_img1, R.mipmap.tab0_img3, "首页", false));
             builder.addItem(createTabItem(R.mipmap.tab1_img1, R.mipmap.tab1_img3, "发现", false));
         }
-        if ((mainType == MainType.DRAMA_CSJ.getType() || mainType == MainType.KS_DRAMA.getType() || mainType == MainType.BAIDU_DRAMA.getType()) && showDrama) {
-            builder.addItem(createTabItem(R.mipmap.tab0_img1, R.mipmap.tab0_img3, "首页", false));
+        if (mainType == MainType.DRAMA_CSJ.getType() || mainType == MainType.KS_DRAMA.getType() || mainType == MainType.BAIDU_DRAMA.getType()) {
+            if (showDrama) builder.addItem(createTabItem(R.mipmap.tab0_img1, R.mipmap.tab0_img3, "首页", false));
             builder.addItem(createTabItem(R.mipmap.tab1_img1, R.mipmap.tab1_img3, "发现", false));
         }
         builder.addItem(createTabItem(R.mipmap.tab2_img1, R.mipmap.tab2_img1, "赚赚", true));
@@ -909,12 +912,12 @@ public class MainActivity extends BaseAdActivity {
                 EventBus.getDefault().post(new TabChangeEvent(index, old));
                 if (index == 0 && AppConfig.mainType == MainType.NEWS.getType()) {
                     NewsFragment newsFragment = (NewsFragment) fragments.get(0);
-                    newsFragment.refreshFeed();
-                    newsFragment.onTabShow();
+                    newsFragment.loadCurrentTabFragment();
+                    newsFragment.showFirstDialogs();
                 }
                 if (index == 0 && AppConfig.mainType == MainType.STEP.getType()) {
                     StepFragmentNews stepFragmentNews = (StepFragmentNews) fragments.get(0);
-                    stepFragmentNews.onTabShow();
+                    stepFragmentNews.refreshAll();
                 }
                 if (index == 1) {
                     if (!AppConfig.hideVideoTab) {
@@ -991,7 +994,7 @@ public class MainActivity extends BaseAdActivity {
     }
 
     public final void showTabAdIfAllowed() {
-        boolean isCPTAB = RuntimeData.getInstance().isCpSceneEnabled("TAB");
+        boolean isCPTAB = RuntimeData.getInstance().isInterstitialByPage("TAB");
         if (isCPTAB) {
             showInterstitialAd(22);
         }
@@ -1123,7 +1126,7 @@ public class MainActivity extends BaseAdActivity {
     public void onActivityCloseForShowCP(ActivityCloseEvent event) {
         // An interstitial follows a closed activity only when interstitials are enabled for that
         // scene.
-        if (RuntimeData.getInstance().isCpEnabled(event.getScene())) {
+        if (RuntimeData.getInstance().isInterstitialByScene(event.getScene())) {
             showInterstitialAd(event.getScene());
         }
     }
@@ -1221,9 +1224,9 @@ public class MainActivity extends BaseAdActivity {
                 // The home tag forwards only to a step or news home fragment. Other home fragments
                 // get nothing.
                 if (fragments.get(0) instanceof StepFragmentNews) {
-                    ((StepFragmentNews) fragments.get(0)).onRewardResult(reward, scene);
+                    ((StepFragmentNews) fragments.get(0)).onVideoAdFinished(reward, scene);
                 } else if (fragments.get(0) instanceof NewsFragment) {
-                    ((NewsFragment) fragments.get(0)).onRewardResult(reward, scene);
+                    ((NewsFragment) fragments.get(0)).onVideoResult(reward, scene);
                 }
             } else if (fragmentTag.equals("fra_dsp")) {//首页视频tab
                 int mainType = AppConfig.mainType;
@@ -1233,10 +1236,10 @@ public class MainActivity extends BaseAdActivity {
                 } else if (mainType == MainType.DRAMA_CSJ.getType()) {
                     DspCSJHomeFragment dspCSJHomeFragment = ((DspCSJHomeFragment) fragments.get(showDrama ? 1 : 0));
                     dspCSJHomeFragment.onRewardResult(reward, scene);
+                } else {
+                    DspBDHomeFragment fragment = (DspBDHomeFragment) fragments.get(mainType == MainType.BAIDU_DRAMA.getType() && showDrama ? 1 : 0);
+                    fragment.onRewardResult(reward, scene);
                 }
-
-                DspBDHomeFragment fragment = (DspBDHomeFragment) fragments.get(0);
-                fragment.onRewardResult(reward, scene);
             } else if (fragmentTag.equals("fra_dsp_ks")) {//快手首页视频tab
                 int mainType = AppConfig.mainType;
                 if (mainType == MainType.VIDEO_KS.getType()) {
@@ -1263,18 +1266,14 @@ public class MainActivity extends BaseAdActivity {
             } else if (fragmentTag.equals("fra_drama_csj")) {//穿山甲短剧tab
                 if (showDrama) {
                     DramaFragmentCSJ dramaFragmentCSJ = ((DramaFragmentCSJ) fragments.get(0));
-                    dramaFragmentCSJ.onRewardResult(reward, scene);
+                    dramaFragmentCSJ.onRewardGranted(reward, scene);
                 }
             } else if (fragmentTag.equals("fra_task")) {//任务
-                // TaskFragment is looked up at index 1 when the video tab is hidden and at index 2
-                // otherwise. Moving fragments in initFragments changes which fragment receives
-                // this reward.
-                if (AppConfig.hideVideoTab) {
-                    TaskFragment taskFragment = (TaskFragment) fragments.get(1);
-                    taskFragment.onRewardResult(reward, scene);
-                } else {
-                    TaskFragment taskFragment = (TaskFragment) fragments.get(2);
-                    taskFragment.onRewardResult(reward, scene);
+                // The TaskFragment is found wherever initFragments put it.
+                for (Fragment taskFragment : fragments) {
+                    if (taskFragment instanceof TaskFragment) {
+                        ((TaskFragment) taskFragment).onRewardResult(reward, scene);
+                    }
                 }
             } else if (fragmentTag.equals("point")) {//悬浮球
                 LogUtils.log("TTTTXXXXX", "scene = " + scene);
@@ -1463,13 +1462,13 @@ public class MainActivity extends BaseAdActivity {
         // Unregistered in onDestroy.
         EventBus.getDefault().register(this);
         binding = ActivityMain2Binding.inflate(getLayoutInflater());
-        g_2.f(this);
+        ImmersiveHelper.apply(this);
         setContentView(binding.getRoot());
         // Must be read before setupTabs runs, because initFragments and initBottomTabs both branch
         // on showDrama.
         showDrama = RuntimeData.getInstance().isShowDrama();
         fetchTxTips();
-        if (RuntimeData.getInstance().hasBaseConfig()) {
+        if (RuntimeData.getInstance().getBaseConfig() != null) {
             // Tabs are built right away when base config is cached. Otherwise getBaseConfig builds
             // them once the request finishes.
             setupTabs();
@@ -1490,6 +1489,8 @@ public class MainActivity extends BaseAdActivity {
         DrawAdPreloader.getInstance().preload(false);
         createDynamicShortcuts();
         fetchPopConfig();
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION}, 1980);
     }
 
     @Override

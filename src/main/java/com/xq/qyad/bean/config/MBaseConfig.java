@@ -1,5 +1,9 @@
 package com.xq.qyad.bean.config;
 
+import com.xq.qyad.bean.fastapp.MFastAppConfig;
+
+import java.util.ArrayList;
+
 public class MBaseConfig {
     private int is_black;
     private int today_all_video;
@@ -12,6 +16,7 @@ public class MBaseConfig {
     private int double_limit_num;
     private int today_double_num;
     private BdConfig baidu_ad;
+    private ArrayList<MFastAppConfig.MFastAppConfigItem> fast_app;
 
     public int getIs_black() {
         return is_black;
@@ -59,6 +64,10 @@ public class MBaseConfig {
 
     public BdConfig getBaidu_ad() {
         return baidu_ad;
+    }
+
+    public ArrayList<MFastAppConfig.MFastAppConfigItem> getFast_app() {
+        return fast_app;
     }
 
     public static class BdConfig {

@@ -2,12 +2,10 @@ package com.xq.qyad.bean.fastapp;
 
 import java.util.ArrayList;
 
+/**
+ * Fast-app (app store) configs, one item per device brand, as the base config carries them.
+ */
 public class MFastAppConfig {
-    private ArrayList<MFastAppConfigItem> list;
-
-    public ArrayList<MFastAppConfigItem> getList() {
-        return list;
-    }
 
     public static class MFastAppConfigItem {
         private String app_store;

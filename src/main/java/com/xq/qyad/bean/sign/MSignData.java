@@ -5,6 +5,7 @@ import java.util.List;
 public class MSignData {
     private Sign sign;
     private List<TaskListItem> task_list;
+    private long award;
 
     public Sign getSign() {
         return sign;
@@ -12,6 +13,10 @@ public class MSignData {
 
     public List<TaskListItem> getTask_list() {
         return task_list;
+    }
+
+    public long getAward() {
+        return award;
     }
 
     public static class Sign {
