@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.bytedance.sdk.djx.DJXSdk;
+
 import org.greenrobot.eventbus.EventBus;
 
 import app.device.crash.CrashHandler;
@@ -27,6 +29,7 @@ public class ADApplication extends Application implements Application.ActivityLi
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler());
         registerActivityLifecycleCallbacks(this);
         AdManager.getInstance().init(this);
+        DJXSdk.start(this);
     }
 
     /**

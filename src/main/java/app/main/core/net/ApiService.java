@@ -76,6 +76,9 @@ public interface ApiService {
     @POST("tx/data")
     Observable<BaseResultBean<MTXData>> getAppConfig(@Body RequestBody body);
 
+    @POST("tx/apply")
+    Observable<BaseResultBean> applyWithdraw(@Body RequestBody body);
+
     @POST("user/center")
     Observable<BaseResultBean<MMyCenter>> getMyCenter(@Body RequestBody body);
 

@@ -11,6 +11,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitialListener;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import com.gxnn.qmdz.R;
+import com.xq.qyad.ui.dialog.RewardAdFullActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -106,6 +107,28 @@ public class BaseAdActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    /**
+     * A page asks for a reward video; its tag tells the host which page the reward goes back to.
+     */
+    public void requestRewardVideo(int scene, String tag) {
+        showRewardVideoAd(scene);
+    }
+
+    /**
+     * A page asks for the lottery offer (headline, line, button text) and its reward video.
+     */
+    public void requestLotteryDialog(int scene, String tag, String coin, String txq, String title) {
+        showLotteryDialog(this, coin, txq, title, scene);
+    }
+
+    /**
+     * Shows what a reward gave (RewardAdFullActivity, request 10086).
+     */
+    public void startRewardAd(int scene, String coin, String txq, boolean isRewardVideo) {
+        startActivityForResult(new Intent(this, RewardAdFullActivity.class).putExtra("coin", coin).putExtra("txq", txq)
+                .putExtra("scene", scene).putExtra("isRewardVideo", isRewardVideo), 10086);
     }
 
     public void showRedPacketAd(int scene) {

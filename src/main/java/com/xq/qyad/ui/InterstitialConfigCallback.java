@@ -7,30 +7,36 @@ import app.util.data.LogUtils;
 import app.util.data.RuntimeData;
 
 /**
- * Only stores the interstitial config. A failure does not block startup.
+ * Only stores the interstitial config. A failure does not block startup, and stores nothing, so a
+ * host can request it again (onCreate, ConfigLoadEvent).
  */
 public class InterstitialConfigCallback extends BaseActivity.ApiCallback<BaseResultBean<MInterstitialConfig>> {
-    private final LoadingActivity loadingActivity;
+    private final String tag;
 
     public InterstitialConfigCallback(LoadingActivity loadingActivity, boolean showLoadingDialog) {
         loadingActivity.super(showLoadingDialog);
-        this.loadingActivity = loadingActivity;
+        this.tag = "LoadingActivity";
+    }
+
+    public InterstitialConfigCallback(MainStepActivity mainActivity, boolean loadingEnable) {
+        mainActivity.super(loadingEnable);
+        this.tag = "MainStepActivity";
     }
 
     @Override
     public void onSuccess(BaseResultBean<MInterstitialConfig> responseBean) {
         if (responseBean.doesSuccess()) {
-            LogUtils.info("LoadingActivity", "getInterstitialConfig 成功");
+            LogUtils.info(tag, "getInterstitialConfig 成功");
 
             RuntimeData.getInstance().setInterstitialConfig(responseBean.getData());
         } else {
-            LogUtils.info("LoadingActivity", "getInterstitialConfig 失败");
+            LogUtils.info(tag, "getInterstitialConfig 失败");
         }
     }
 
     @Override
     public void onError(Throwable tr) {
         super.onError(tr);
-        LogUtils.info("LoadingActivity", "getPopConfig 失败");
+        LogUtils.info(tag, "getPopConfig 失败");
     }
 }

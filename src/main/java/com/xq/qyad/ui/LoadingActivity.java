@@ -598,7 +598,7 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
         // Finishing prevents Back from returning to this screen.
         Intent intent = new Intent();
         if (AppConfig.isTabMode) {
-            intent.setClass(this, MainActivity.class);
+            intent.setClass(this, MainStepActivity.class);
         } else {
             intent.setClass(this, MainActivity.class);
         }

@@ -20,6 +20,7 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
@@ -32,6 +33,7 @@ import com.anythink.nativead.api.ATNativeAdView;
 import com.baidu.mobads.sdk.api.AppActivity;
 import com.gxnn.qmdz.R;
 import com.xq.qyad.bean.BaseBean;
+import com.xq.qyad.bean.config.MBaseConfig;
 import com.xq.qyad.bean.dt.CTaskBall;
 import com.xq.qyad.bean.dt.MTaskBall;
 import com.xq.qyad.bean.fastapp.MFastAppConfig;
@@ -45,37 +47,37 @@ import com.xq.qyad.ui.task.TaskFragment;
 import com.xq.qyad.ui.tixian.TixianFragment;
 import com.xq.qyad.ui.zixun.FragmentZixunVideo;
 
-import lib.app.core.event.ConfigLoadEvent;
-import lib.app.core.event.AppBackFrontEvent;
-import lib.app.core.event.CloseCpEvent;
-import lib.app.core.event.PointViewEvent;
-import lib.app.core.event.RewardEvent;
-import lib.app.core.event.ShowPointEvent;
-import lib.app.core.event.ShowPointScrollEvent;
-import lib.app.core.event.SplashRewardEvent;
-import lib.app.core.event.TabChangeEvent;
-import lib.app.core.event.VideoPointEvent;
-import lib.app.core.event.VideoRewardClickEvent;
-import lib.app.core.event.VideoTabEvent;
-import lib.app.core.net.ApiClient;
-import lib.app.core.net.ApiService;
-import lib.app.core.manager.ActivityStack;
-import lib.app.core.manager.BannerAdManager;
-import lib.app.core.manager.InterstitialAdManager;
-import lib.app.core.manager.RewardAdManager;
-import lib.app.core.manager.RewardResult;
-import lib.app.core.manager.SplashAdManager;
-import lib.app.core.ui.widget.RewardAdView;
+import app.main.core.ad.DrawAdPreloader;
+import app.main.core.ad.FeedAdPreloader;
+import app.main.core.ad.FullAdPreloader;
+import app.main.core.ad.RewardAdPreloader;
+import app.main.core.ad.RewardResult;
+import app.main.core.event.ActivityCloseEvent;
+import app.main.core.event.AppBackFrontEvent;
+import app.main.core.event.ConfigLoadEvent;
+import app.main.core.event.KSSplashEvent;
+import app.main.core.event.PointScrollEvent;
+import app.main.core.event.PointViewEvent;
+import app.main.core.event.ShortVideoPointEvent;
+import app.main.core.event.ShortVideoRewardEvent;
+import app.main.core.event.ShowPointEvent;
+import app.main.core.event.ShowRewardEvent;
+import app.main.core.event.TabChangeEvent;
+import app.main.core.event.VideoRewardClickEvent;
+import app.main.core.net.ApiClient;
+import app.main.core.net.ApiService;
+import app.main.core.tab.TabItemView;
+import app.main.core.ui.widget.FloatingAdView;
+import app.main.core.util.ErrorReporter;
+import app.main.core.util.LoadingDialog;
+import app.main.core.util.helper.DensityUtils;
+import app.project.base.common.ActivityStack;
 import lib.app.core.util.AppState;
-import lib.app.core.util.ErrorReporter;
-import lib.app.core.util.LoadingDialog;
 import lib.kit.core.util.ImmersiveHelper;
 import app.util.data.AppNavigator;
-import app.util.data.DensityUtil;
 import app.util.data.LogUtils;
 import app.util.data.PreferenceStore;
 import app.util.data.RuntimeData;
-import lib.app.core.view.BottomTabItem;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -114,7 +116,7 @@ public class MainStepActivity extends BaseAdActivity {
     public int tabIndex = 0;
     public int rewardScene;
     /**
-     * Routes handlePendingReward: "fra_dy", "fra_0", "fra_task", "point" or "fra_video".
+     * Routes onAdClosed: "fra_dy", "fra_0", "fra_task", "point" or "fra_video".
      * dismissPoint resets it to "".
      */
     public String currentFragTag;
@@ -124,11 +126,11 @@ public class MainStepActivity extends BaseAdActivity {
     public ArrayList<Fragment> fragments;
     public View backView;
     public NewsPointView newsPointView;
-    public RewardAdView rewardAdView;
+    public FloatingAdView rewardAdView;
     public LocationManager locationManager;
     public LocationListener locationListener;
     /**
-     * Set by doDoubleReward, then consumed and cleared by handlePendingReward.
+     * Set by onDoubleReward, then consumed and cleared by onAdClosed.
      */
     public RewardResult pendingReward;
     /**
@@ -175,8 +177,8 @@ public class MainStepActivity extends BaseAdActivity {
         if (PreferenceStore.isRewardAdShown()) {
             return;
         }
-        rewardAdView = new RewardAdView(this);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(DensityUtil.dpToPx(this, android.view.ViewGroup.LayoutParams.MATCH_PARENT), RelativeLayout.LayoutParams.MATCH_PARENT);
+        rewardAdView = new FloatingAdView(this);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         // Closing the overlay removes it from whichever root it was added to, using the current
         // tabType.
         rewardAdView.setListener(() -> {
@@ -207,22 +209,22 @@ public class MainStepActivity extends BaseAdActivity {
             Log.d("MainStepActivity", "showPoint2");
             newsPointView = new NewsPointView(this);
 
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(DensityUtil.dpToPx(this, 140), DensityUtil.dpToPx(this, 130));
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(DensityUtils.dp2px(this, 140), DensityUtils.dp2px(this, 130));
             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-            layoutParams.rightMargin = DensityUtil.dpToPx(this, 5);
+            layoutParams.rightMargin = DensityUtils.dp2px(this, 5);
 
             newsPointView.setLayoutParams(layoutParams);
             newsPointView.setListener(new NewsPointView.PointViewListener() {
                 @Override
-                public void onDismiss() {
+                public void onRedPacketClick() {
                     onRedPacketClick();
                 }
 
                 // The ball is written back to the current tab's slot so a later fetchTaskBall
                 // reuses it.
                 @Override
-                public void onBallShown(MTaskBall taskBall) {
+                public void onBallStart(MTaskBall taskBall) {
                     if (tabType == 1) {
                         tabBall1 = taskBall;
                     }
@@ -237,9 +239,9 @@ public class MainStepActivity extends BaseAdActivity {
 
                 }
 
-                // Same write-back as onBallShown.
+                // Same write-back as onBallStart.
                 @Override
-                public void onBallClick(MTaskBall taskBall) {
+                public void onBallEnd(MTaskBall taskBall) {
                     if (tabType == 1) {
                         tabBall1 = taskBall;
                     }
@@ -263,7 +265,7 @@ public class MainStepActivity extends BaseAdActivity {
             } else {
                 ((RelativeLayout) ((ViewGroup) AppActivity.getActivity().findViewById(android.R.id.content)).getChildAt(0)).addView(newsPointView);
             }
-            newsPointView.show(tabType, tb);
+            newsPointView.setData(tabType, tb);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -300,21 +302,21 @@ public class MainStepActivity extends BaseAdActivity {
      * ActivityStack.
      */
     public final void showBottomBanner() {
-        binding.bannerLayout.setVisibility(View.VISIBLE);
-        ATNativeAdView nativeAdView = binding.nativeAdView;
+        binding.exitTipLayout.setVisibility(View.VISIBLE);
+        ATNativeAdView nativeAdView = binding.exitAdView;
         View selfRenderView = nativeAdView.findViewById(R.id.self_render_view);
-        bindNativeAd(nativeAdView, selfRenderView);
-        setAdMargin(24);
+        bindNativeAdView(nativeAdView, selfRenderView);
+        loadNativeAd(24);
 
 
-        binding.bannerClose.setOnClickListener(v -> hideBannerView(v));
-        binding.bannerExit.setOnClickListener(v -> {
+        binding.exitCancel.setOnClickListener(v -> hideBannerView(v));
+        binding.exitConfirm.setOnClickListener(v -> {
             ActivityStack.getInstance().finishAll();
         });
     }
 
     private void hideBannerView(View view) {
-        binding.bannerLayout
+        binding.exitTipLayout
                 .setVisibility(View.GONE);
     }
 
@@ -344,13 +346,13 @@ public class MainStepActivity extends BaseAdActivity {
         if (newsPointView == null) {
             fetchTaskBall();
         } else {
-            newsPointView.updateTip(text);
+            newsPointView.updateTag(text);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void isShowPointScroll(ShowPointScrollEvent bus) {
-        newsPointView.onScrolled();
+    public void isShowPointScroll(PointScrollEvent bus) {
+        newsPointView.onScroll();
     }
 
     //按回退键，显示底部横幅广告
@@ -361,13 +363,13 @@ public class MainStepActivity extends BaseAdActivity {
 
     //把翻倍奖励结果交给触发它的页面
     @Override
-    public void handlePendingReward() {
+    public void onAdClosed() {
 
-        super.handlePendingReward();
+        super.onAdClosed();
         try {
             if (pendingReward != null) {
                 String rewardText = String.valueOf(pendingReward.getRewardText());
-                markRewardHandled(true);
+                setRewardHandled(true);
                 // A null tag throws here. The catch logs it, and finally still clears
                 // pendingReward.
                 if (currentFragTag.equals("fra_dy")) {
@@ -378,9 +380,9 @@ public class MainStepActivity extends BaseAdActivity {
                     // The TaskFragment sits at index 1 when the task tab is enabled and at index 2
                     // otherwise, matching createFragments.
                     if (AppState.taskTabEnabled) {
-                        ((TaskFragment) fragments.get(1)).onTaskVideoAdFinished(rewardText, rewardScene);
+                        ((TaskFragment) fragments.get(1)).onRewardResult(rewardText, rewardScene);
                     } else {
-                        ((TaskFragment) fragments.get(2)).onTaskVideoAdFinished(rewardText, rewardScene);
+                        ((TaskFragment) fragments.get(2)).onRewardResult(rewardText, rewardScene);
                     }
 
                 } else if (currentFragTag.equals("point")) {
@@ -391,12 +393,12 @@ public class MainStepActivity extends BaseAdActivity {
                         sceneNew = rewardScene;
                     }
                     if (pendingReward == null) {
-                        newsPointView.showCountdown("", sceneNew);
+                        newsPointView.showReward("", sceneNew);
                     } else {
-                        newsPointView.showCountdown(rewardText, sceneNew);
+                        newsPointView.showReward(rewardText, sceneNew);
                     }
                 } else if (currentFragTag.equals("fra_video")) {
-                    EventBus.getDefault().post(new VideoTabEvent(""));
+                    EventBus.getDefault().post(new ShortVideoRewardEvent(""));
                 }
 
 
@@ -413,10 +415,24 @@ public class MainStepActivity extends BaseAdActivity {
 
 
     @Override
-    public void doDoubleReward(RewardResult rewardResult) {
-        super.doDoubleReward(rewardResult);
+    public void onDoubleReward(RewardResult rewardResult) {
+        super.onDoubleReward(rewardResult);
         LogUtils.log("BaseAdActivity", "doDoubleReward fraTag = " + currentFragTag);
         pendingReward = rewardResult;
+    }
+
+    @Override
+    public void requestRewardVideo(int scene, String tag) {
+        rewardScene = scene;
+        currentFragTag = tag;
+        super.requestRewardVideo(scene, tag);
+    }
+
+    @Override
+    public void requestLotteryDialog(int scene, String tag, String coin, String txq, String title) {
+        rewardScene = scene;
+        currentFragTag = tag;
+        super.requestLotteryDialog(scene, tag, coin, txq, title);
     }
 
 
@@ -561,12 +577,12 @@ public class MainStepActivity extends BaseAdActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void KSSplashToRewardVideoShow(SplashRewardEvent bus) {
+    public void KSSplashToRewardVideoShow(KSSplashEvent bus) {
         dismissDialog();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showRewardActivity(RewardEvent bus) {
+    public void showRewardActivity(ShowRewardEvent bus) {
         openRewardAdFull(bus.getScene(), bus.getCoin(), bus.getTxq(), bus.getAppName(), "", false);
     }
 
@@ -574,7 +590,7 @@ public class MainStepActivity extends BaseAdActivity {
      * Tab order must match createFragments, because onSelected indexes fragments directly.
      */
     public final void setupBottomTabs() {
-        PageNavigationView bottomTabs = binding.pageNavigation;
+        PageNavigationView bottomTabs = binding.bottomNavigation;
         PageNavigationView.CustomBuilder bottomBuilder = bottomTabs.custom();
         bottomBuilder.addItem(createTabItem(R.string.icon_home, "首页"));
         if (AppState.taskTabEnabled) {
@@ -622,7 +638,7 @@ public class MainStepActivity extends BaseAdActivity {
                     ((StepFragmentNews) fragments.get(0)).refreshAll();
                 }
                 if (index == 1 && (!AppState.taskTabEnabled)) {
-                    ((FragmentZixunVideo) fragments.get(1)).onTabShown();
+                    ((FragmentZixunVideo) fragments.get(1)).onTabShow();
                 }
             }
 
@@ -678,9 +694,9 @@ public class MainStepActivity extends BaseAdActivity {
     }
 
 
-    public final BottomTabItem createTabItem(int title, String text) {
+    public final TabItemView createTabItem(int title, String text) {
 
-        BottomTabItem item = new BottomTabItem(this);
+        TabItemView item = new TabItemView(this);
         item.setup(title, text);
         return item;
 
@@ -699,7 +715,7 @@ public class MainStepActivity extends BaseAdActivity {
         ImmersiveHelper.apply(this);
         setContentView(binding.getRoot());
         // Tabs are built now, or later by BaseConfigCallback once the base config request returns.
-        if (RuntimeData.getInstance().getIsInsertScreen()) {
+        if (RuntimeData.getInstance().getBaseConfig() != null) {
             setupViews();
         } else {
             getBaseConfig();
@@ -715,14 +731,14 @@ public class MainStepActivity extends BaseAdActivity {
         reportDaily();
 
         // Ad managers are preloaded so later show calls have ads ready.
-        SplashAdManager.getInstance().load(false, this);
-        InterstitialAdManager.getInstance().load(false, this);
-        BannerAdManager.getInstance().load(false);
-        RewardAdManager.getInstance().load(false);
+        RewardAdPreloader.getInstance().preload(false, this);
+        FullAdPreloader.getInstance().preload(false, this);
+        FeedAdPreloader.getInstance().preload(false);
+        DrawAdPreloader.getInstance().preload(false);
 
         initShortcuts();
-
-
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION}, 1980);
     }
 
     @Override
@@ -771,7 +787,7 @@ public class MainStepActivity extends BaseAdActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onActivityCloseForShowCP(CloseCpEvent bus) {
+    public void onActivityCloseForShowCP(ActivityCloseEvent bus) {
         // An interstitial is shown only for scenes the stored config enables.
         if (RuntimeData.getInstance().isInterstitialByScene(bus.getScene())) {
             showInterstitialAd(bus.getScene());
@@ -788,21 +804,21 @@ public class MainStepActivity extends BaseAdActivity {
     public void isShowPointView(PointViewEvent bus) {
         int scene = bus.getScene();
         if (currentFragTag.equals("fra_video")) {
-            // On the video tab the ball event becomes a VideoPointEvent plus an interstitial for
+            // On the video tab the ball event becomes a ShortVideoPointEvent plus an interstitial for
             // the same scene.
-            EventBus.getDefault().post(new VideoPointEvent());
+            EventBus.getDefault().post(new ShortVideoPointEvent());
             showInterstitialAd(scene);
         } else {
             // Otherwise the event is acted on only while a ball is visible. A reward pop uses
-            // scene 49, which handlePendingReward keeps.
+            // scene 49, which onAdClosed keeps.
             if (newsPointView != null && newsPointView.getVisibility() == View.VISIBLE) {
-                newsPointView.setCollapsed(false);
+                newsPointView.setRewardAnim(false);
                 if (bus.isRewardPop()) {
                     rewardScene = 49;
-                    showRewardAd(rewardScene);
+                    showRedPacketAd(rewardScene);
                     showLoadingDialog();
                 } else {
-                    finishRewardFlow(true, scene);
+                    showPointInterstitialAd(true, scene);
                 }
             }
         }
@@ -811,13 +827,13 @@ public class MainStepActivity extends BaseAdActivity {
     }
 
     public final void showRewardPop() {
-        showRewardAd(getRewardScene());
+        showRedPacketAd(getRewardScene());
         showLoadingDialog();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVideoRewardClick(VideoRewardClickEvent bus) {
-        // The tag and tabType 3 make the result post VideoTabEvent and attach the loading dialog
+        // The tag and tabType 3 make the result post ShortVideoRewardEvent and attach the loading dialog
         // to this activity; the scene is 12.
         currentFragTag = "fra_video";
         tabType = 3;
@@ -869,7 +885,7 @@ public class MainStepActivity extends BaseAdActivity {
         String url = String.format(Locale.getDefault(), "%s?location=%f,%f&key=%s", BASE_URL, longitude, latitude, API_KEY);
 
         Request request = new Request.Builder()
-                .url(url)
+                .url(ApiClient.url(url))
                 .build();
 
         // The callback runs on an OkHttp background thread, so currentCity and onCityResolved are
@@ -904,8 +920,10 @@ public class MainStepActivity extends BaseAdActivity {
     }
 
     public final void onCityResolved() {
-        // Applies the config only after both the config items and the city are known, whichever
-        // arrives last.
+        // The items come with the base config. Applies the config only after both the config items
+        // and the city are known, whichever arrives last.
+        MBaseConfig baseConfig = RuntimeData.getInstance().getBaseConfig();
+        fastAppItems = baseConfig == null ? null : baseConfig.getFast_app();
         if (fastAppItems != null && !TextUtils.isEmpty(currentCity)) {
             setFastAppConfigForBrand(fastAppItems);
         }

@@ -22,13 +22,13 @@ public class MyCenterCallback extends BaseFragment.LoadingCallback<BaseResultBea
     public void onSuccess(BaseResultBean<MMyCenter> result) {
         if (result.doesSuccess()) {
             LogUtils.d("NewsFragment", "getMyCenter 成功");
-            // The observer of this value reads its figures from RuntimeData, not from the bean.
-            fragment.viewModel.setMyCenter(result.getData());
             RuntimeData.getInstance().setTotalCoinsFromString(result.getData().getTodaycoin());
             RuntimeData.getInstance().setCashTotalFromString(result.getData().getCredits());
             RuntimeData.getInstance().setUserIdentifier(result.getData().getWelfare());
             RuntimeData.getInstance().setCashWithdrawable(result.getData().getTxq_num());
             RuntimeData.getInstance().setBonusTotal(result.getData().getFragment());
+            // The observer of this value reads its figures from RuntimeData, not from the bean.
+            fragment.viewModel.setMyCenter(result.getData());
         } else {
             LogUtils.d("NewsFragment", "getMyCenter 失败");
         }

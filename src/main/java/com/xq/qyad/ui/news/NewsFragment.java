@@ -53,13 +53,13 @@ import app.common.base.event.HomeRefreshEvent;
 import app.common.base.event.HomeTabEvent;
 import app.common.base.event.SignResultEvent;
 import app.common.base.event.TabSelectEvent;
-import app.common.base.net.ApiClient;
-import app.common.base.net.ApiService;
-import app.common.base.manager.ActivityStack;
-import app.common.base.manager.RequestSigner;
 import app.common.base.util.DeviceInfo;
-import app.common.base.util.DialogManager;
-import app.common.base.util.ErrorReporter;
+import app.main.core.net.ApiClient;
+import app.main.core.net.ApiService;
+import app.main.core.util.DialogManager;
+import app.main.core.util.ErrorReporter;
+import app.project.base.common.ActivityStack;
+import app.project.base.common.RequestSigner;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -232,43 +232,43 @@ public  class NewsFragment extends BaseFragment {
         binding.zxydLayout.setOnClickListener(this::onHideGuideClick);
         binding.howClose.setOnClickListener(this::onHideBannerFirst);
         binding.howSure.setOnClickListener(this::onHideBannerSecond);
-        binding.redRainOpen.setOnClickListener( this::onRedRainOpen);
+        binding.rpBg.setOnClickListener( this::onRedRainOpen);
         binding.rpClose.setOnClickListener(this::onRedRainTipClose);
         binding.pointLayout.setOnClickListener(this::onSignRulesClick);
 
         // These three lists are indexed by slot 0-3 and must keep the same order as the bubble
         // views; updateCountdownViews writes task i into slot i.
         animationViews = new ArrayList<>();
-        animationViews.add(binding.bubbleLayout1);
-        animationViews.add(binding.bubbleLayout2);
-        animationViews.add(binding.bubbleLayout3);
-        animationViews.add(binding.bubbleLayout4);
+        animationViews.add(binding.point1Layout);
+        animationViews.add(binding.point2Layout);
+        animationViews.add(binding.point3Layout);
+        animationViews.add(binding.point4Layout);
         amountTexts = new ArrayList<>();
-        amountTexts.add(binding.bubbleAmount1);
-        amountTexts.add(binding.bubbleAmount2);
-        amountTexts.add(binding.bubbleAmount3);
-        amountTexts.add(binding.bubbleAmount4);
+        amountTexts.add(binding.point1Num);
+        amountTexts.add(binding.point2Num);
+        amountTexts.add(binding.point3Num);
+        amountTexts.add(binding.point4Num);
         timeTexts = new ArrayList<>();
-        timeTexts.add(binding.bubbleTime1);
-        timeTexts.add(binding.bubbleTime2);
-        timeTexts.add(binding.bubbleTime3);
-        timeTexts.add(binding.bubbleTime4);
+        timeTexts.add(binding.point1Time);
+        timeTexts.add(binding.point2Time);
+        timeTexts.add(binding.point3Time);
+        timeTexts.add(binding.point4Time);
 
         // The layout, icon and amount of each bubble all route to the same slot index.
-        binding.bubbleLayout1.setOnClickListener(this::onFirstSlotTapped);
-        binding.bubbleLayout2.setOnClickListener(this::onSecondSlotTapped);
-        binding.bubbleLayout3.setOnClickListener(this::onThirdSlotTapped);
-        binding.bubbleLayout4.setOnClickListener(this::onFourthSlotTapped);
+        binding.point1Layout.setOnClickListener(this::onFirstSlotTapped);
+        binding.point2Layout.setOnClickListener(this::onSecondSlotTapped);
+        binding.point3Layout.setOnClickListener(this::onThirdSlotTapped);
+        binding.point4Layout.setOnClickListener(this::onFourthSlotTapped);
 
-        binding.bubbleIcon1.setOnClickListener(this::onFirstSlotClicked);
-        binding.bubbleIcon2.setOnClickListener(this::onSecondSlotClicked);
-        binding.bubbleIcon3.setOnClickListener(this::onThirdSlotClicked);
-        binding.bubbleIcon4.setOnClickListener(this::onFourthSlotClicked);
+        binding.point1.setOnClickListener(this::onFirstSlotClicked);
+        binding.point2.setOnClickListener(this::onSecondSlotClicked);
+        binding.point3.setOnClickListener(this::onThirdSlotClicked);
+        binding.point4.setOnClickListener(this::onFourthSlotClicked);
 
-        binding.bubbleAmount1.setOnClickListener(this::onFirstAmountClicked);
-        binding.bubbleAmount2.setOnClickListener(this::onSecondAmountClicked);
-        binding.bubbleAmount3.setOnClickListener(this::onThirdAmountClicked);
-        binding.bubbleAmount4.setOnClickListener(this::onFourthAmountClicked);
+        binding.point1Num.setOnClickListener(this::onFirstAmountClicked);
+        binding.point2Num.setOnClickListener(this::onSecondAmountClicked);
+        binding.point3Num.setOnClickListener(this::onThirdAmountClicked);
+        binding.point4Num.setOnClickListener(this::onFourthAmountClicked);
         // Must run before the adapter below, which takes itemFragments and channels.
         initChannels();
 
@@ -517,8 +517,9 @@ public  class NewsFragment extends BaseFragment {
         }
     }
     /**
-     * Finds the box task and starts the countdown from its remaining seconds. maxCountdown is
-     * reset to 0 first, so a box with no time left starts no timer.
+     * Finds the box task and starts the countdown from the longest remaining seconds of the tasks.
+     * maxCountdown is reset to 0 first; with no time left anywhere the timer only draws the slots
+     * once.
      */
     public final void setupBubbleTasks() {
 
@@ -550,9 +551,10 @@ public  class NewsFragment extends BaseFragment {
         }else{
             binding.pointLottieLayout.setVisibility(View.GONE);
         }
-        if(maxCountdown>0){
-            startCountdown(maxCountdown*1000);
+        for (MTaskItem task : tasks) {
+            maxCountdown = Math.max(maxCountdown, task.getSy_time());
         }
+        startCountdown(maxCountdown*1000);
     }
     /**
      * Keeps a single timer by cancelling any previous one. Every tick and the final onFinish each
@@ -596,8 +598,8 @@ public  class NewsFragment extends BaseFragment {
         }
     }
     /**
-     * Each call subtracts one second from the task objects held in the ViewModel. When a box task
-     * exists, only the box label changes and the bubble texts are left as they are.
+     * Each call subtracts one second from the task objects held in the ViewModel, the box once,
+     * and redraws the box label and the bubble slots.
      */
     public final void updateCountdownViews() {
         // 宝箱
@@ -609,7 +611,8 @@ public  class NewsFragment extends BaseFragment {
             }else{
                 binding.pointBoxNum.setText("开宝箱得金币");
             }
-        }else {
+        }
+        {
 
             // Expects at most four tasks, one per slot list entry.
             List<MTaskItem> items = viewModel.getTaskBubbleData().getValue().getTask_list();
@@ -624,7 +627,9 @@ public  class NewsFragment extends BaseFragment {
 
                 // sy_time goes down to 0 and below. From 0 on, the label switches to the claim
                 // text.
-                item.setSy_time(item.getSy_time() - 1);
+                if (item != boxTask) {
+                    item.setSy_time(item.getSy_time() - 1);
+                }
                 if (item.getSy_time() > 0) {
                     timeTexts.get(i).setText(item.getSy_time() + "S");
                 } else {
@@ -655,7 +660,7 @@ public  class NewsFragment extends BaseFragment {
         // -1 表示宝箱任务
         selectedTaskIndex = -1;
         waitingTaskReturn = true;
-        ((MainActivity)getActivity()).startBoxRewardAd(7,"fra_0");
+        ((MainActivity)getActivity()).requestRewardVideo(7,"fra_0");
     }
     private void onBoxClick(View v) {
         openBoxTask();
@@ -766,7 +771,7 @@ public  class NewsFragment extends BaseFragment {
     public final void openTaskActivity(int index) {
         selectedTaskIndex = index;
         waitingTaskReturn = true;
-        ((MainActivity)getActivity()).startTaskRewardAd(7,"fra_0");
+        ((MainActivity)getActivity()).requestRewardVideo(7,"fra_0");
     }
     public final void startBoxTask(int index){
         openTaskActivity(index);
@@ -834,7 +839,7 @@ public  class NewsFragment extends BaseFragment {
         ApiClient.getInstance().request(service.sendFinish(toRequestBody(params)), new TaskFinishCallback(this));
     }
     public final void openRdVideo() {
-        ((MainActivity)getActivity()).startRedRainRewardAd(28,"fra_0");
+        ((MainActivity)getActivity()).requestRewardVideo(28,"fra_0");
         binding.rpLayout.setVisibility(View.GONE);
     }
     /**

@@ -43,7 +43,7 @@ import com.xq.qyad.bean.tx.MTXDataCash;
 import com.xq.qyad.databinding.FraStepNewsBinding;
 import com.xq.qyad.databinding.ItemFraStepRpBinding;
 import com.xq.qyad.ui.BaseFragment;
-import com.xq.qyad.ui.MainActivity;
+import com.xq.qyad.ui.BaseAdActivity;
 import com.xq.qyad.ui.dialog.LoginDialogActivity;
 import com.xq.qyad.ui.news.NewsItemFragment;
 import com.xq.qyad.ui.news.NewsViewModel;
@@ -55,16 +55,16 @@ import app.util.data.RuntimeData;
 import app.util.data.SpStorage;
 import app.util.data.ToastUtils;
 
-import app.event.HomeRefreshEvent;
-import app.event.SignResultEvent;
-import app.net.ApiClient;
-import app.net.ApiService;
-import app.core.ActivityStack;
-import app.core.RequestSigner;
+import app.common.base.event.HomeRefreshEvent;
+import app.common.base.event.SignResultEvent;
+import app.common.base.util.DeviceInfo;
+import app.main.core.net.ApiClient;
+import app.main.core.net.ApiService;
+import app.main.core.util.DialogManager;
+import app.main.core.util.ErrorReporter;
 import app.model.step.StepCountBean;
-import app.util.DeviceInfo;
-import app.util.DialogManager;
-import app.util.ErrorReporter;
+import app.project.base.common.ActivityStack;
+import app.project.base.common.RequestSigner;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -125,7 +125,7 @@ public class StepFragmentNews extends BaseFragment {
         EventBus.getDefault().register(this);
         trackCreate(StepFragmentNews.class.getSimpleName());
         viewModel.getMyCenter().observe(getViewLifecycleOwner(), this::updateMyCenterView);
-        viewModel.getTaskBubble().observe(getViewLifecycleOwner(), this::onTaskBubbleChanged);
+        viewModel.getTaskBubbleData().observe(getViewLifecycleOwner(), this::onTaskBubbleChanged);
         binding.rpBg.setOnClickListener(this::onRedRainRewardClick);
         binding.rpClose.setOnClickListener(this::onHideRewardTipClick);
         binding.signBtn.setOnClickListener(this::onTaskCenterClick);
@@ -210,9 +210,9 @@ public class StepFragmentNews extends BaseFragment {
     public void onSignResoult(SignResultEvent event) {
         this.signedToday = event.isSigned();
         // A finished sign-in also hides the sign shortcut, matching updateSignState.
-        if (this.signedToday && RuntimeData.getInstance().isSignShortcutShown()) {
+        if (this.signedToday && RuntimeData.getInstance().isCashShown()) {
             //签到完成了，关闭快捷入口
-            RuntimeData.getInstance().setSignShortcutShown(false);
+            RuntimeData.getInstance().setIsCashShown(false);
         }
 
     }
@@ -292,7 +292,7 @@ public class StepFragmentNews extends BaseFragment {
         refreshDialogs(true);
         if (newsFragment != null) {
             // 刷新fragment
-            newsFragment.refresh();
+            newsFragment.loadData();
         }
     }
 
@@ -379,7 +379,7 @@ public class StepFragmentNews extends BaseFragment {
 
     public final void openVideoTxPage() {
         if (videoTxBean != null && !videoTxBean.getTask_id().isEmpty() && !"0".equals(videoTxBean.getTask_id())) {
-            AppNavigator.openVideoTx(getContext(), videoTxBean);
+            AppNavigator.openVideoWithdraw(getContext(), videoTxBean);
         }
     }
 
@@ -508,7 +508,7 @@ public class StepFragmentNews extends BaseFragment {
     }
 
     public final void openRedRainReward() {
-        ((MainActivity) getActivity()).showRedRainAd(28, "fra_0");
+        ((BaseAdActivity) getActivity()).requestRewardVideo(28, "fra_0");
         binding.rpLayout.setVisibility(View.GONE);
 
     }
@@ -523,7 +523,7 @@ public class StepFragmentNews extends BaseFragment {
     }
 
     private void openSignInPage() {
-        AppNavigator.openSignIn(getContext());
+        AppNavigator.showRewardPop(getContext());
     }
 
     private void openRedPacketFlow(boolean immediate) {
@@ -535,7 +535,7 @@ public class StepFragmentNews extends BaseFragment {
     }
 
     private void openLuckyPage() {
-        AppNavigator.openLucky(getContext());
+        AppNavigator.showInterstitialPop(getContext());
     }
 
 
@@ -601,12 +601,12 @@ public class StepFragmentNews extends BaseFragment {
     }
 
     public final void openRewardRule() {
-        AppNavigator.openRewardRule(getContext());
+        AppNavigator.openRules(getContext());
 
     }
 
     public final void claimRewardItem(int pos) {
-        List<MTaskItem> tasks = viewModel.getTaskBubble().getValue().getTask_list();
+        List<MTaskItem> tasks = viewModel.getTaskBubbleData().getValue().getTask_list();
 
         MTaskItem task = tasks.get(pos);
         // Checks run in order: a finished task (4) shows a toast, a task still counting down is
@@ -627,22 +627,22 @@ public class StepFragmentNews extends BaseFragment {
         int scene = task.getScene();
         switch (task.getScene()) {
             case 15:
-                AppNavigator.openNovelTask(getContext(), task.getId());
+                AppNavigator.startBrowseTask(getContext(), task.getId());
                 break;
             case 31:
-                AppNavigator.openCheckInTask(getContext());
+                AppNavigator.openGameCenter(getContext());
                 break;
             case 32:
-                AppNavigator.openMiniGameTask(getContext(), task.getId());
+                AppNavigator.startLinkTask(getContext(), task.getId());
                 break;
             case 1:
-                AppNavigator.openVideoTask(getContext(), task.getId());
+                AppNavigator.startReadTask(getContext(), task.getId());
                 break;
             case 2:
-                AppNavigator.openReadTask(getContext(), task.getId());
+                AppNavigator.startWatchTask(getContext(), task.getId());
                 break;
             case 3:
-                AppNavigator.openGameTask(getContext(), task.getId());
+                AppNavigator.startPlayTask(getContext(), task.getId());
                 break;
             case 6:
                 AppNavigator.openTaskCenter(getContext());
@@ -654,26 +654,26 @@ public class StepFragmentNews extends BaseFragment {
                 claimTimedTask(task);
                 break;
             case 9:
-                AppNavigator.openInstallTask(getContext(), task.getLogid(), task.getPackagename(), String.valueOf(task.getAmount()), String.valueOf(task.getTxq_num()));
+                AppNavigator.openAppTask(getContext(), task.getLogid(), task.getPackagename(), String.valueOf(task.getAmount()), String.valueOf(task.getTxq_num()));
                 break;
             case 10:
-                AppNavigator.openLotteryPage(getContext());
+                AppNavigator.openInvite(getContext());
                 break;
             case 11:
-                AppNavigator.openCheckInTask(getContext());
+                AppNavigator.openGameCenter(getContext());
                 break;
             case 13:
                 dispatchHomeRefresh();
                 break;
             case 14:
-                AppNavigator.openNewsTask(getContext(), task.getId(), task.getTimes(), task.getVtimes(), task.getJg_time());
+                AppNavigator.startTimedTask(getContext(), task.getId(), task.getTimes(), task.getVtimes(), task.getJg_time());
                 break;
             case 17:
-                AppNavigator.openShortVideoTask(getContext(), task.getId(), task.getTimes(), task.getVtimes(), task.getJg_time());
+                AppNavigator.startRepeatVideoTask(getContext(), task.getId(), task.getTimes(), task.getVtimes(), task.getJg_time());
                 break;
             case 18:
                 //红包点击事件
-                AppNavigator.openRedPacketTask(getContext(), task.getId(), task.getTimes(), task.getVtimes(), task.getJg_time(), task.getRate_ad_1());
+                AppNavigator.startRatedVideoTask(getContext(), task.getId(), task.getTimes(), task.getVtimes(), task.getJg_time(), task.getRate_ad_1());
                 break;
 
         }
@@ -684,13 +684,13 @@ public class StepFragmentNews extends BaseFragment {
         // The index is kept until the ad finishes, and onVideoAdFinished uses it to look up the
         // same task in the bubble list.
         pendingTaskPos = pos;
-        ((MainActivity) getActivity()).showTaskAd(scene, "fra_0");
+        ((BaseAdActivity) getActivity()).requestRewardVideo(scene, "fra_0");
 
     }
 
     public final void showStepRedPacket(int adType, int pos, String title, String content, String button) {
         pendingTaskPos = pos;
-        ((MainActivity) getActivity()).showRedPacketAd(adType, "fra_0", title, content, button);
+        ((BaseAdActivity) getActivity()).requestLotteryDialog(adType, "fra_0", title, content, button);
 
     }
 
@@ -736,14 +736,14 @@ public class StepFragmentNews extends BaseFragment {
                 if (i == todaySign) {
                     int signType = signList.get(i).getType();
                     if (signType == 3) {
-                        RuntimeData.getInstance().setSignShortcutShown(true);
+                        RuntimeData.getInstance().setIsCashShown(true);
                         return;
                     }
                 }
             }
 
         }
-        RuntimeData.getInstance().setSignShortcutShown(false);
+        RuntimeData.getInstance().setIsCashShown(false);
     }
 
     private void runShowRedRain() {
@@ -751,7 +751,7 @@ public class StepFragmentNews extends BaseFragment {
     }
 
     public final void updateCountdownTexts() {
-        List<MTaskItem> tasks = viewModel.getTaskBubble().getValue().getTask_list();
+        List<MTaskItem> tasks = viewModel.getTaskBubbleData().getValue().getTask_list();
         for (int i = 0; i < tasks.size(); i++) {
             MTaskItem task = tasks.get(i);
             if (task.getAmount() > 0) {
@@ -774,7 +774,7 @@ public class StepFragmentNews extends BaseFragment {
 
     public final void claimTimedTask(MTaskItem bean) {
         if (bean.getVtimes() >= bean.getTimes()) {
-            AppNavigator.openTaskReward(getContext(),
+            AppNavigator.openDrawVideoTask(getContext(),
                     bean.getLogid(),
                     String.valueOf(bean.getAmount()),
                     String.valueOf(bean.getTxq_num()),
@@ -794,7 +794,7 @@ public class StepFragmentNews extends BaseFragment {
     public final void openTaskPage() {
         // -1 marks the box ad, so onVideoAdFinished reports currentTask rather than a list entry.
         pendingTaskPos = -1;
-        ((MainActivity) getActivity()).showBoxAd(7, "fra_0");
+        ((BaseAdActivity) getActivity()).requestRewardVideo(7, "fra_0");
     }
 
     public final void dispatchHomeRefresh() {
@@ -885,7 +885,7 @@ public class StepFragmentNews extends BaseFragment {
         maxSyTime = 0;
         currentTask = null;
         binding.pointLottieLayout.setOnClickListener(this::onBubbleClick);
-        List<MTaskItem> tasks = viewModel.getTaskBubble().getValue().getTask_list();
+        List<MTaskItem> tasks = viewModel.getTaskBubbleData().getValue().getTask_list();
         // The list is scanned from the end, so when several scene-7 tasks exist, the last one
         // becomes the box. Only that task contributes to maxSyTime.
         for (int k = tasks.size() - 1; k >= 0; k--) {
@@ -946,7 +946,7 @@ public class StepFragmentNews extends BaseFragment {
      * 展示奖励，并在需要时重新获取视频提现任务
      */
     public void showRewardAndRefresh(int adType) {
-        ((MainActivity) getActivity()).startRewardAd(adType, String.valueOf(goldAmount), String.valueOf(txqAmount), true);
+        ((BaseAdActivity) getActivity()).startRewardAd(adType, String.valueOf(goldAmount), String.valueOf(txqAmount), true);
         fetchTaskVideoTxIfNeeded();
     }
 
@@ -967,11 +967,11 @@ public class StepFragmentNews extends BaseFragment {
     }
 
     private void openSignRewardDialog() {
-        AppNavigator.openSignDialog(getActivity(), signData);
+        AppNavigator.showSignDialog(getActivity(), signData);
     }
 
     private void openSignRewardDialogNow() {
-        AppNavigator.openSignDialog(getActivity(), signData);
+        AppNavigator.showSignDialog(getActivity(), signData);
     }
 
     private void openLoginDialog() {
@@ -980,7 +980,7 @@ public class StepFragmentNews extends BaseFragment {
     }
 
     public final void refreshDialogs(boolean enforceSignShow) {
-        if (RuntimeData.getInstance().isNotLoggedIn()) {
+        if (RuntimeData.getInstance().getIsTaskAllowed()) {
             return;
         }
         // Any queued dialogs are discarded before being rebuilt, so the login award comes first,
@@ -988,8 +988,8 @@ public class StepFragmentNews extends BaseFragment {
         if (pendingActions != null) {
             pendingActions.clear();
         }
-        if (viewModel.showLoginAward.getValue()) {
-            viewModel.showLoginAward.setValue(false);
+        if (viewModel.needLoginDialog.getValue()) {
+            viewModel.needLoginDialog.setValue(false);
             MLogin bean = RuntimeData.getInstance().getLogin();
             if (bean != null && bean.getIs_xs_award() == 1) {
                 pendingActions.add(() -> {
@@ -1003,8 +1003,8 @@ public class StepFragmentNews extends BaseFragment {
             pendingActions.add(() -> {
                 openSignRewardDialog();
             });
-        } else if (viewModel.showSignDialog.getValue()) {
-            viewModel.showSignDialog.setValue(false);
+        } else if (viewModel.needSignDialog.getValue()) {
+            viewModel.needSignDialog.setValue(false);
             if (!signedToday) {
                 pendingActions.add(() -> {
                     openSignRewardDialogNow();
@@ -1058,8 +1058,8 @@ public class StepFragmentNews extends BaseFragment {
                 fragment.redRainBean.setSy_num(t.getData().getSy_num());
                 fragment.goldAmount = t.getData().getAward();
                 fragment.txqAmount = t.getData().getTxq_num();
-                RuntimeData.getInstance().setRewardGold(t.getData().getAward());
-                RuntimeData.getInstance().setRewardTxq(t.getData().getTxq_num());
+                RuntimeData.getInstance().addCoins(t.getData().getAward());
+                RuntimeData.getInstance().addCashWithdrawable(t.getData().getTxq_num());
                 fragment.showRewardAndRefresh(type);
             } else {
                 LogUtils.d("StepFragmentNews", "getRedrainData 失败");
@@ -1130,7 +1130,7 @@ public class StepFragmentNews extends BaseFragment {
             if (t.doesSuccess()) {
                 // Only the daily list is stored, and it is cast to the raw ArrayList type the
                 // setter takes.
-                RuntimeData.getInstance().setDailyTasks((ArrayList) t.getData().getTask_list().getDaily());
+                RuntimeData.getInstance().setTaskList((ArrayList) t.getData().getTask_list().getDaily());
             } else {
                 LogUtils.d("StepFragmentNews", "getTaskInfo 失败");
             }
@@ -1155,11 +1155,11 @@ public class StepFragmentNews extends BaseFragment {
         public void onSuccess(BaseResultBean<MMyCenter> t) {
             if (t.doesSuccess()) {
                 LogUtils.d("StepFragmentNews", "getMyCenter 成功");
-                RuntimeData.getInstance().setTodayCoin(t.getData().getTodaycoin());
-                RuntimeData.getInstance().setCredits(t.getData().getCredits());
-                RuntimeData.getInstance().setWelfare(t.getData().getWelfare());
-                RuntimeData.getInstance().setTxqNum(t.getData().getTxq_num());
-                RuntimeData.getInstance().setFragment(t.getData().getFragment());
+                RuntimeData.getInstance().setTotalCoinsFromString(t.getData().getTodaycoin());
+                RuntimeData.getInstance().setCashTotalFromString(t.getData().getCredits());
+                RuntimeData.getInstance().setUserIdentifier(t.getData().getWelfare());
+                RuntimeData.getInstance().setCashWithdrawable(t.getData().getTxq_num());
+                RuntimeData.getInstance().setBonusTotal(t.getData().getFragment());
                 fragment.viewModel.setMyCenter(t.getData());
             } else {
                 LogUtils.d("StepFragmentNews", "getMyCenter 失败");
@@ -1197,7 +1197,7 @@ public class StepFragmentNews extends BaseFragment {
                         bean.getTask_list().remove(k);
                     }
                 }
-                fragment.viewModel.setTaskBubble(t.getData());
+                fragment.viewModel.setTaskBubbleData(t.getData());
             } else {
                 LogUtils.d("StepFragmentNews", "getTaskInfo 失败");
             }
@@ -1237,19 +1237,19 @@ public class StepFragmentNews extends BaseFragment {
                         useLaterReward = list.get(k);
                     }
                 }
-                RuntimeData.getInstance().setLaterCash(useLaterReward);
+                RuntimeData.getInstance().setCashData(useLaterReward);
                 // Withdrawals left today are the total flag minus today's used count: 3 - 1 = 2.
                 int leftNum = t.getData().getTxflag() - t.getData().getToday_txflag();
-                RuntimeData.getInstance().setTxLeftCount(leftNum);
+                RuntimeData.getInstance().setLaxinCount(leftNum);
                 if (txqList.size() > 0 && txqList.get(0).getTxq_task() != null) {
-                    RuntimeData.getInstance().setTxqTaskNum(txqList.get(0).getTxq_task().getNum());
+                    RuntimeData.getInstance().setAdIntervalMs(txqList.get(0).getTxq_task().getNum());
                 }
                 for (int k = 0; k < rmbList.size(); k++) {
                     // The first RMB item whose amount is at least 300000 (3000 * 100) sets the
                     // displayed amount.
                     if (rmbList.get(k).getAmount() >= 3000 * 100) {
                         // 找到提现项
-                        RuntimeData.getInstance().setTxAmountRmb(rmbList.get(k).getAmount_rmb());
+                        RuntimeData.getInstance().setAdProbability(rmbList.get(k).getAmount_rmb());
                         break;
                     }
                 }
@@ -1307,7 +1307,7 @@ public class StepFragmentNews extends BaseFragment {
         public void onSuccess(BaseResultBean<MTaskSuccess> t) {
             if (t.doesSuccess()) {
                 LogUtils.d("StepFragmentNews", "sendFinish 成功");
-                RuntimeData.getInstance().setRewardGold(t.getData().getAmount());
+                RuntimeData.getInstance().addCoins(t.getData().getAmount());
                 fragment.getTaskInfo();
                 ToastUtils.show("成功完成任务，奖励已发放");
             } else {
@@ -1338,8 +1338,8 @@ public class StepFragmentNews extends BaseFragment {
                 LogUtils.d("StepFragmentNews", "sendVideoLooked 成功");
                 fragment.goldAmount = t.getData().getAmount();
                 fragment.txqAmount = t.getData().getTxq_num();
-                RuntimeData.getInstance().setRewardGold(t.getData().getAmount());
-                RuntimeData.getInstance().setRewardTxq(t.getData().getTxq_num());
+                RuntimeData.getInstance().addCoins(t.getData().getAmount());
+                RuntimeData.getInstance().addCashWithdrawable(t.getData().getTxq_num());
                 fragment.getTaskInfo();
                 fragment.showRewardAndRefresh(type);
             } else {
@@ -1374,8 +1374,8 @@ public class StepFragmentNews extends BaseFragment {
                 LogUtils.d("StepFragmentNews", "onStepVideoBack 成功");
                 fragment.goldAmount = t.getData().getGold();
                 fragment.txqAmount = t.getData().getTxq_num();
-                RuntimeData.getInstance().setRewardGold(t.getData().getGold());
-                RuntimeData.getInstance().setRewardTxq(t.getData().getTxq_num());
+                RuntimeData.getInstance().addCoins(t.getData().getGold());
+                RuntimeData.getInstance().addCashWithdrawable(t.getData().getTxq_num());
                 fragment.showRewardAndRefresh(type);
                 // The slot is marked opened only after the server grants the reward, and
                 // updateStepView then switches the image. day is the pendingTaskPos captured when
@@ -1412,7 +1412,7 @@ public class StepFragmentNews extends BaseFragment {
             if (pendingTaskPos == -1 && currentTask != null) {
                 sendTaskVideoLooked(currentTask.getId(), key, currentTask.getScene());
             } else {
-                MTaskItem task = viewModel.getTaskBubble().getValue().getTask_list().get(pendingTaskPos);
+                MTaskItem task = viewModel.getTaskBubbleData().getValue().getTask_list().get(pendingTaskPos);
                 sendTaskVideoLooked(task.getId(), key, task.getScene());
             }
         }

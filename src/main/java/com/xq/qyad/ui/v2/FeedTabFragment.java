@@ -18,8 +18,8 @@ import com.xq.qyad.bean.dt.CTaskBean;
 import com.xq.qyad.bean.task.MAdSuccess;
 import com.xq.qyad.bean.task.MTaskBubbleData;
 import com.xq.qyad.bean.task.MTaskItem;
+import com.xq.qyad.ui.BaseAdActivity;
 import com.xq.qyad.ui.BaseFragment;
-import com.xq.qyad.ui.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,9 +70,10 @@ public abstract class FeedTabFragment extends BaseFragment {
         adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, v, position, id) -> play(items.get(position)));
-        View box = view.findViewById(R.id.feed_box);
-        box.setVisibility(rewardTag() == null ? View.GONE : View.VISIBLE);
-        box.setOnClickListener(v -> openBox());
+        if (rewardTag() == null) {
+            ((View) coin.getParent()).setVisibility(View.GONE);
+        }
+        view.findViewById(R.id.feed_box).setOnClickListener(v -> openBox());
         loadFeed();
         onTabShow();
     }
@@ -145,7 +146,7 @@ public abstract class FeedTabFragment extends BaseFragment {
         } else if (boxTask.getSy_time() > 0) {
             ToastUtils.show(boxTask.getSy_time() + "秒后再来领取~");
         } else {
-            ((MainActivity) getActivity()).requestRewardVideo(7, rewardTag());
+            ((BaseAdActivity) getActivity()).requestRewardVideo(7, rewardTag());
         }
     }
 
@@ -164,7 +165,7 @@ public abstract class FeedTabFragment extends BaseFragment {
                 if (result.doesSuccess()) {
                     RuntimeData.getInstance().addCoins(result.getData().getAmount());
                     RuntimeData.getInstance().addCashWithdrawable(result.getData().getTxq_num());
-                    ((MainActivity) getActivity()).startRewardAd(scene, String.valueOf(result.getData().getAmount()),
+                    ((BaseAdActivity) getActivity()).startRewardAd(scene, String.valueOf(result.getData().getAmount()),
                             String.valueOf(result.getData().getTxq_num()), true);
                     onTabShow();
                 } else {

@@ -31,15 +31,15 @@ import com.xq.qyad.databinding.FraDramaCsjBinding
 import com.xq.qyad.ui.BaseFragment
 import com.xq.qyad.ui.MainActivity
 import com.xq.qyad.ui.dialog.LoginDialogActivity
-import core.platform.app.event.HomeRefreshEvent
-import core.platform.app.event.SignResultEvent
-import core.platform.app.manager.ActivityStack
-import core.platform.app.manager.RequestSigner
-import core.platform.app.net.ApiClient
-import core.platform.app.net.ApiService
-import core.platform.app.util.DeviceInfo
-import core.platform.app.util.DialogManager
-import core.platform.app.util.ErrorReporter
+import app.common.base.event.HomeRefreshEvent
+import app.common.base.event.SignResultEvent
+import app.common.base.util.DeviceInfo
+import app.main.core.net.ApiClient
+import app.main.core.net.ApiService
+import app.main.core.util.DialogManager
+import app.main.core.util.ErrorReporter
+import app.project.base.common.ActivityStack
+import app.project.base.common.RequestSigner
 import app.util.data.AppNavigator
 import app.util.data.LogUtils
 import app.util.data.PreferenceStore
@@ -124,8 +124,8 @@ class DramaFragmentCSJ : BaseFragment() {
         super.onDestroy()
         onPageDestroyed("DramaFragment")
         stopCountdown()
-        binding.entryIcon.clearAnimation()
-        binding.videoTxLayout.clearAnimation()
+        binding.pointLayout.clearAnimation()
+        binding.taskVideoTxLayout.clearAnimation()
         EventBus.getDefault().unregister(this)
     }
 
@@ -147,7 +147,7 @@ class DramaFragmentCSJ : BaseFragment() {
             loadSignConfig()
             LogUtils.d("DramaFragment",
                 "onResume showNextDialog isShowingDialog = " + isShowingDialog)
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 delay(2000)
                 if (isShowingDialog) {
                     showNextDialog()
@@ -179,14 +179,14 @@ class DramaFragmentCSJ : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         onPageCreated("DramaFragment")
         EventBus.getDefault().register(this)
-        binding.entryIcon.setOnClickListener(View.OnClickListener { onRefreshClick(it) })
-        binding.ruleButton.setOnClickListener(View.OnClickListener { onRuleClick(it) })
-        binding.recordButton.setOnClickListener(View.OnClickListener { onRecordClick(it) })
-        binding.withdrawButton.setOnClickListener(View.OnClickListener { onWithdrawClick(it) })
-        binding.helpButton.setOnClickListener(View.OnClickListener { onHelpClick(it) })
-        binding.shareButton.setOnClickListener(View.OnClickListener { onShareClick(it) })
-        binding.redRainOpen.setOnClickListener(View.OnClickListener { onRedRainWithdrawClick(it) })
-        binding.redRainClose.setOnClickListener(View.OnClickListener { onRedRainHideClick(it) })
+        binding.pointLayout.setOnClickListener(View.OnClickListener { onRefreshClick(it) })
+        binding.topRightTixian.setOnClickListener(View.OnClickListener { onRuleClick(it) })
+        binding.topCoinRightTixian.setOnClickListener(View.OnClickListener { onRecordClick(it) })
+        binding.topLeftTixian.setOnClickListener(View.OnClickListener { onWithdrawClick(it) })
+        binding.topNewTx.setOnClickListener(View.OnClickListener { onHelpClick(it) })
+        binding.search.setOnClickListener(View.OnClickListener { onShareClick(it) })
+        binding.rpBg.setOnClickListener(View.OnClickListener { onRedRainWithdrawClick(it) })
+        binding.rpClose.setOnClickListener(View.OnClickListener { onRedRainHideClick(it) })
         initTaskViews()
         loadSignConfig()
         reqBalance()
@@ -201,32 +201,32 @@ class DramaFragmentCSJ : BaseFragment() {
 
     fun initTaskViews() {
         mPointLayout = arrayListOf()
-        mPointLayout.add(binding.pointLayout1)
-        mPointLayout.add(binding.pointLayout2)
-        mPointLayout.add(binding.pointLayout3)
-        mPointLayout.add(binding.pointLayout4)
+        mPointLayout.add(binding.point1Layout)
+        mPointLayout.add(binding.point2Layout)
+        mPointLayout.add(binding.point3Layout)
+        mPointLayout.add(binding.point4Layout)
         mPointNum = arrayListOf()
-        mPointNum.add(binding.pointNum1)
-        mPointNum.add(binding.pointNum2)
-        mPointNum.add(binding.pointNum3)
-        mPointNum.add(binding.pointNum4)
+        mPointNum.add(binding.point1Num)
+        mPointNum.add(binding.point2Num)
+        mPointNum.add(binding.point3Num)
+        mPointNum.add(binding.point4Num)
         mPointTime = arrayListOf()
-        mPointTime.add(binding.pointTime1)
-        mPointTime.add(binding.pointTime2)
-        mPointTime.add(binding.pointTime3)
-        mPointTime.add(binding.pointTime4)
-        binding.pointLayout1.setOnClickListener(View.OnClickListener { onTaskSlot0Click(it) })
-        binding.pointLayout2.setOnClickListener(View.OnClickListener { onTaskSlot1Click(it) })
-        binding.pointLayout3.setOnClickListener(View.OnClickListener { onTaskSlot2Click(it) })
-        binding.pointLayout4.setOnClickListener(View.OnClickListener { onTaskSlot3Click(it) })
-        binding.pointIcon1.setOnClickListener(View.OnClickListener { onTaskPanelSlot0Click(it) })
-        binding.pointIcon2.setOnClickListener(View.OnClickListener { onTaskPanelSlot1Click(it) })
-        binding.pointIcon3.setOnClickListener(View.OnClickListener { onTaskPanelSlot2Click(it) })
-        binding.pointIcon4.setOnClickListener(View.OnClickListener { onTaskPanelSlot3Click(it) })
-        binding.pointNum1.setOnClickListener(View.OnClickListener { onTaskCornerSlot0Click(it) })
-        binding.pointNum2.setOnClickListener(View.OnClickListener { onTaskCornerSlot1Click(it) })
-        binding.pointNum3.setOnClickListener(View.OnClickListener { onTaskCornerSlot2Click(it) })
-        binding.pointNum4.setOnClickListener(View.OnClickListener { onTaskCornerSlot3Click(it) })
+        mPointTime.add(binding.point1Time)
+        mPointTime.add(binding.point2Time)
+        mPointTime.add(binding.point3Time)
+        mPointTime.add(binding.point4Time)
+        binding.point1Layout.setOnClickListener(View.OnClickListener { onTaskSlot0Click(it) })
+        binding.point2Layout.setOnClickListener(View.OnClickListener { onTaskSlot1Click(it) })
+        binding.point3Layout.setOnClickListener(View.OnClickListener { onTaskSlot2Click(it) })
+        binding.point4Layout.setOnClickListener(View.OnClickListener { onTaskSlot3Click(it) })
+        binding.point1.setOnClickListener(View.OnClickListener { onTaskPanelSlot0Click(it) })
+        binding.point2.setOnClickListener(View.OnClickListener { onTaskPanelSlot1Click(it) })
+        binding.point3.setOnClickListener(View.OnClickListener { onTaskPanelSlot2Click(it) })
+        binding.point4.setOnClickListener(View.OnClickListener { onTaskPanelSlot3Click(it) })
+        binding.point1Num.setOnClickListener(View.OnClickListener { onTaskCornerSlot0Click(it) })
+        binding.point2Num.setOnClickListener(View.OnClickListener { onTaskCornerSlot1Click(it) })
+        binding.point3Num.setOnClickListener(View.OnClickListener { onTaskCornerSlot2Click(it) })
+        binding.point4Num.setOnClickListener(View.OnClickListener { onTaskCornerSlot3Click(it) })
     }
 
     fun initDramaCategory() {
@@ -307,8 +307,8 @@ class DramaFragmentCSJ : BaseFragment() {
             getChildFragmentManager(),
             context!!
         )
-        binding.tabLayout.setSelectedTabIndicatorHeight(0)
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tab.setSelectedTabIndicatorHeight(0)
+        binding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 binding.viewPager.setCurrentItem(tab.position)
                 selectedTabPos = tab.position
@@ -345,8 +345,8 @@ class DramaFragmentCSJ : BaseFragment() {
             }
         })
         // Tab titles come from the adapter's getPageTitle, that is from CategoryItem.text.
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
-        binding.tabLayout.setTabTextColors(getResources().getColor(R.color.c_333333),
+        binding.tab.setupWithViewPager(binding.viewPager)
+        binding.tab.setTabTextColors(getResources().getColor(R.color.c_333333),
             getResources().getColor(R.color.c_333333))
     }
 
@@ -359,11 +359,11 @@ class DramaFragmentCSJ : BaseFragment() {
         val myTxq = RuntimeData.getInstance().getCashWithdrawable()
         LogUtils.d("DramaFragment", "refreshData myCoin = " + myCoin)
         LogUtils.d("DramaFragment", "refreshData myTxq = " + myTxq)
-        binding.coinAmount.setText(formatGold(myCoin.toLong()))
-        binding.txqCount.setText(myTxq.toString())
-        binding.txqTotal.setText("" + RuntimeData.getInstance().getCashWithdrawable())
-        binding.cashAmount.setText(RuntimeData.getInstance().getCashWithdrawableFormatted() + "")
-        binding.cashExchange.setText(RuntimeData.getInstance().getCashWithdrawable().toString() + "≈" + RuntimeData.getInstance().getCashWithdrawableFormatted() + "元")
+        binding.topCoinLeftNum.setText(formatGold(myCoin.toLong()))
+        binding.topCoinRightNum.setText(myTxq.toString())
+        binding.topRightNum.setText("" + RuntimeData.getInstance().getCashWithdrawable())
+        binding.topLeftNum.setText(RuntimeData.getInstance().getCashWithdrawableFormatted() + "")
+        binding.topNewNum.setText(RuntimeData.getInstance().getCashWithdrawable().toString() + "≈" + RuntimeData.getInstance().getCashWithdrawableFormatted() + "元")
     }
 
     /**
@@ -379,7 +379,7 @@ class DramaFragmentCSJ : BaseFragment() {
     fun loadTaskData() {
         val service = ApiClient.getInstance().create(ApiService::class.java)
         val body = BaseBean<Any>()
-        ApiClient.getInstance().execute(service.getTaskList(buildRequest(body)), LoadTaskListCallback(this))
+        ApiClient.getInstance().execute(service.getTaskBubble(buildRequest(body)), LoadTaskListCallback(this))
     }
 
     /**
@@ -390,7 +390,7 @@ class DramaFragmentCSJ : BaseFragment() {
     fun refreshVideoTaskBox() {
         countdownSeconds = 0
         videoTask = null
-        binding.boxLayout.setOnClickListener(View.OnClickListener { onRewardClick(it) })
+        binding.pointLottieLayout.setOnClickListener(View.OnClickListener { onRewardClick(it) })
         // The last task with scene 7 drives the treasure box
         for (i in mTaskList.size - 1 downTo 0) {
             val item = mTaskList[i]
@@ -401,14 +401,14 @@ class DramaFragmentCSJ : BaseFragment() {
         }
         if (videoTask != null) {
             if (videoTask!!.sy_time > 0) {
-                binding.boxTime.setText(videoTask!!.sy_time.toString() + "S")
+                binding.pointBoxNum.setText(videoTask!!.sy_time.toString() + "S")
                 countdownSeconds = if (countdownSeconds < videoTask!!.sy_time) videoTask!!.sy_time else countdownSeconds
             } else {
-                binding.boxTime.setText("开宝箱得金币")
+                binding.pointBoxNum.setText("开宝箱得金币")
             }
-            binding.boxLayout.visibility = View.VISIBLE
+            binding.pointLottieLayout.visibility = View.VISIBLE
         } else {
-            binding.boxLayout.visibility = View.GONE
+            binding.pointLottieLayout.visibility = View.GONE
         }
         if (countdownSeconds > 0) {
             startCountdown((countdownSeconds * 1000).toLong())
@@ -458,14 +458,14 @@ class DramaFragmentCSJ : BaseFragment() {
         if (videoTask != null) {
             videoTask!!.sy_time = videoTask!!.sy_time - 1
             if (videoTask!!.sy_time > 0) {
-                binding.boxTime.setText(videoTask!!.sy_time.toString() + "S")
+                binding.pointBoxNum.setText(videoTask!!.sy_time.toString() + "S")
                 // countdownSeconds only ever rises here. It keeps its starting value while sy_time
                 // falls, and startCountdownIfNeeded restarts from that value on resume.
                 if (countdownSeconds < videoTask!!.sy_time) {
                     countdownSeconds = videoTask!!.sy_time
                 }
             } else {
-                binding.boxTime.setText("开宝箱得金币")
+                binding.pointBoxNum.setText("开宝箱得金币")
             }
         } else {
             // Task index i drives the i-th slot view, so mTaskList must hold no more than the four
@@ -562,39 +562,39 @@ class DramaFragmentCSJ : BaseFragment() {
 
     fun onRuleClick(view: View?) {
         DialogManager.getInstance(getContext()).onViewClick()
-        AppNavigator.openWalletPage(getContext())
+        AppNavigator.openWithdraw(getContext())
     }
 
     fun onRecordClick(view: View?) {
         DialogManager.getInstance(getContext()).onViewClick()
-        AppNavigator.openWalletPage(getContext())
+        AppNavigator.openWithdraw(getContext())
     }
 
     fun onWithdrawClick(view: View?) {
         DialogManager.getInstance(getContext()).onViewClick()
-        AppNavigator.openWalletPage(getContext())
+        AppNavigator.openWithdraw(getContext())
     }
 
     fun onHelpClick(view: View?) {
         DialogManager.getInstance(getContext()).onViewClick()
-        AppNavigator.openWalletPage(getContext())
+        AppNavigator.openWithdraw(getContext())
     }
 
     fun onShareClick(view: View?) {
-        AppNavigator.openSharePage(getContext())
+        AppNavigator.openInvite(getContext())
     }
 
     fun openEntryPage() {
-        AppNavigator.openEntryPage(getContext())
+        AppNavigator.openRules(getContext())
     }
 
     fun openRedRainVideo() {
-        (getActivity() as MainActivity?)!!.showRedRainVideo(28, "fra_drama_csj")
-        binding.redRainBox.visibility = View.GONE
+        (getActivity() as MainActivity?)!!.requestRewardVideo(28, "fra_drama_csj")
+        binding.rpLayout.visibility = View.GONE
     }
 
     fun hideRedRainBox() {
-        binding.redRainBox.visibility = View.GONE
+        binding.rpLayout.visibility = View.GONE
     }
 
     /**
@@ -602,7 +602,7 @@ class DramaFragmentCSJ : BaseFragment() {
      */
     fun openRewardVideo() {
         rewardTaskPos = -1
-        (getActivity() as MainActivity?)!!.showBoxVideo(7, "fra_drama_csj")
+        (getActivity() as MainActivity?)!!.requestRewardVideo(7, "fra_drama_csj")
     }
 
     /**
@@ -624,26 +624,26 @@ class DramaFragmentCSJ : BaseFragment() {
             return
         }
         when (task.scene) {
-            1 -> AppNavigator.openScene1Task(getContext(), task.id)
-            2 -> AppNavigator.openScene2Task(getContext(), task.id)
-            3 -> AppNavigator.openScene3Task(getContext(), task.id)
+            1 -> AppNavigator.startReadTask(getContext(), task.id)
+            2 -> AppNavigator.startWatchTask(getContext(), task.id)
+            3 -> AppNavigator.startPlayTask(getContext(), task.id)
             13 -> {
                 openSignPageDelayed()
             }
 
-            17 -> AppNavigator.openScene17Task(getContext(), task.id, task.times, task.vtimes, task.jg_time)
-            18 -> AppNavigator.openScene18Task(getContext(), task.id, task.times, task.vtimes, task.jg_time, task.rate_ad_1)
-            32 -> AppNavigator.openScene32Task(getContext(), task.id)
-            6 -> AppNavigator.openScene6Task(getContext())
+            17 -> AppNavigator.startRepeatVideoTask(getContext(), task.id, task.times, task.vtimes, task.jg_time)
+            18 -> AppNavigator.startRatedVideoTask(getContext(), task.id, task.times, task.vtimes, task.jg_time, task.rate_ad_1)
+            32 -> AppNavigator.startLinkTask(getContext(), task.id)
+            6 -> AppNavigator.openSign(getContext())
             7 -> onVideoTaskClick(slot)
-            31 -> AppNavigator.openScene31Task(getContext())
+            31 -> AppNavigator.openGameCenter(getContext())
             8 -> handleAdTask(task)
             9 -> AppNavigator.openAppTask(getContext(), task.logid, task.packagename, task.amount.toString(), task.txq_num.toString())
-            10 -> AppNavigator.openScene10Task(getContext())
-            11 -> AppNavigator.openScene31Task(getContext())
+            10 -> AppNavigator.openInvite(getContext())
+            11 -> AppNavigator.openGameCenter(getContext())
 
-            14 -> AppNavigator.openScene14Task(getContext(), task.id, task.times, task.vtimes, task.jg_time)
-            15 -> AppNavigator.openScene15Task(getContext(), task.id)
+            14 -> AppNavigator.startTimedTask(getContext(), task.id, task.times, task.vtimes, task.jg_time)
+            15 -> AppNavigator.startBrowseTask(getContext(), task.id)
             else -> {
             }
         }
@@ -664,7 +664,7 @@ class DramaFragmentCSJ : BaseFragment() {
      */
     fun openVideoTask(slot: Int) {
         rewardTaskPos = slot
-        (getActivity() as MainActivity?)!!.showTaskVideo(7, "fra_drama_csj")
+        (getActivity() as MainActivity?)!!.requestRewardVideo(7, "fra_drama_csj")
     }
 
     /**
@@ -673,7 +673,7 @@ class DramaFragmentCSJ : BaseFragment() {
      */
     fun handleAdTask(task: MTaskItem) {
         if (task.vtimes >= task.times) {
-            AppNavigator.openAdTask(getContext(), task.logid, task.amount.toString(), task.txq_num.toString(), task.show_amount, task.show_txq_num, task.title, task.is_draw == 1)
+            AppNavigator.openDrawVideoTask(getContext(), task.logid, task.amount.toString(), task.txq_num.toString(), task.show_amount, task.show_txq_num, task.title, task.is_draw == 1)
         } else {
             ToastUtils.show("还未解锁，继续看" + (task.times - task.vtimes) + "个视频进行解锁该任务")
         }
@@ -714,12 +714,12 @@ class DramaFragmentCSJ : BaseFragment() {
      */
     fun refreshVideoTx() {
         if (mTaskVideoTx == null || mTaskVideoTx!!.task_id.length == 0 || mTaskVideoTx!!.task_id == ("0")) {
-            binding.videoTxLayout.visibility = View.GONE
+            binding.taskVideoTxLayout.visibility = View.GONE
             return
         }
         if (mTaskVideoTx!!.video_count - mTaskVideoTx!!.watched_videos > 0) {
             val remaining = mTaskVideoTx!!.video_count - mTaskVideoTx!!.watched_videos
-            binding.videoTxTip.text = java.lang.StringBuilder()
+            binding.taskVideoTxDes.text = java.lang.StringBuilder()
                 .append("\n             还差")
                 .append(remaining)
                 .append("个视频\n             最多可提现")
@@ -728,25 +728,25 @@ class DramaFragmentCSJ : BaseFragment() {
                 .toString()
                 .trimIndent()
         } else {
-            binding.videoTxTip.text = "点击即可抽奖"
+            binding.taskVideoTxDes.text = "点击即可抽奖"
         }
-        binding.videoTxLayout.setOnClickListener(View.OnClickListener { onVideoTxClick(it) })
-        binding.videoTxProgress.setText("" + mTaskVideoTx!!.watched_videos + "/" + mTaskVideoTx!!.video_count)
-        binding.videoTxLayout.clearAnimation()
+        binding.taskVideoTxLayout.setOnClickListener(View.OnClickListener { onVideoTxClick(it) })
+        binding.taskVideoTxNum.setText("" + mTaskVideoTx!!.watched_videos + "/" + mTaskVideoTx!!.video_count)
+        binding.taskVideoTxLayout.clearAnimation()
         val animation = AnimationUtils.loadAnimation(getContext(), R.anim.qy_anim_video_tx_scale)
-        binding.videoTxLayout.startAnimation(animation)
-        binding.videoTxLayout.visibility = View.VISIBLE
+        binding.taskVideoTxLayout.startAnimation(animation)
+        binding.taskVideoTxLayout.visibility = View.VISIBLE
     }
 
     fun openVideoTxDetail() {
         if (mTaskVideoTx == null || mTaskVideoTx!!.task_id.length == 0 || mTaskVideoTx!!.task_id == ("0")) {
             return
         }
-        AppNavigator.openVideoTxPage(getContext(), mTaskVideoTx)
+        AppNavigator.openVideoWithdraw(getContext(), mTaskVideoTx)
     }
 
     fun getAnchorView(): View {
-        return binding.anchorView
+        return binding.topNewIcon
     }
 
     /**
@@ -764,11 +764,11 @@ class DramaFragmentCSJ : BaseFragment() {
         if (RuntimeData.getInstance().shouldShowRewardPop()) {
             dialogQueue.add(Runnable {
                 if (isTab) {
-                    AppNavigator.openRewardPop(getContext());
+                    AppNavigator.showRewardPop(getContext());
                 } else {
-                    GlobalScope.launch {
+                    GlobalScope.launch(Dispatchers.Main) {
                         delay(500)
-                        AppNavigator.openRewardPop(getContext());
+                        AppNavigator.showRewardPop(getContext());
                     }
                 }
             })
@@ -776,11 +776,11 @@ class DramaFragmentCSJ : BaseFragment() {
         if (RuntimeData.getInstance().shouldShowInterstitialPop()) {
             dialogQueue.add(Runnable {
                 if (isTab) {
-                    AppNavigator.openInterstitialPop(getContext());
+                    AppNavigator.showInterstitialPop(getContext());
                 } else {
-                    GlobalScope.launch {
+                    GlobalScope.launch(Dispatchers.Main) {
                         delay(500)
-                        AppNavigator.openInterstitialPop(getContext())
+                        AppNavigator.showInterstitialPop(getContext())
                     }
                 }
             })
@@ -794,7 +794,7 @@ class DramaFragmentCSJ : BaseFragment() {
      * needs more than 300 000 ms to have passed.
      */
     fun canShowRedRain(): Boolean {
-        if (redrainInfo == null || binding.redRainLayout.visibility == View.VISIBLE) {
+        if (redrainInfo == null || binding.rainBgLayout.visibility == View.VISIBLE) {
             return false
         }
         val now = System.currentTimeMillis()
@@ -811,8 +811,8 @@ class DramaFragmentCSJ : BaseFragment() {
      */
     fun showRedRain() {
         ErrorReporter.Holder.getInstance().reportEvent("RedRainView", "RedRainView", "SHOW", -1, "")
-        Glide.with(requireContext()).load(R.mipmap.ic_hby).dontAnimate().into(binding.redRainImage)
-        binding.redRainLayout.visibility = View.VISIBLE
+        Glide.with(requireContext()).load(R.mipmap.ic_hby).dontAnimate().into(binding.rainBg)
+        binding.rainBgLayout.visibility = View.VISIBLE
         PreferenceStore.setRedRainTime(System.currentTimeMillis())
         Handler().postDelayed({ onRedRainTimeout() }, 3000)
     }
@@ -821,10 +821,10 @@ class DramaFragmentCSJ : BaseFragment() {
      * cdtime / 60 is integer division: 300 shows 5 minutes and 90 shows 1.
      */
     fun onRedRainTimeout() {
-        binding.redRainLayout.visibility = View.GONE
-        binding.redRainCount.setText("今日剩" + redrainInfo!!.sy_num + "个红包")
-        binding.redRainCycle.setText("每" + redrainInfo!!.cdtime / 60 + "分钟一轮")
-        binding.redRainBox.visibility = View.VISIBLE
+        binding.rainBgLayout.visibility = View.GONE
+        binding.rpNum.setText("今日剩" + redrainInfo!!.sy_num + "个红包")
+        binding.rpDes.setText("每" + redrainInfo!!.cdtime / 60 + "分钟一轮")
+        binding.rpLayout.visibility = View.VISIBLE
     }
 
     fun getSignConfig() {
@@ -895,13 +895,28 @@ class DramaFragmentCSJ : BaseFragment() {
     }
 
     /**
+     * A reward video starts over the tab: the drama page on show pauses until it ends.
+     */
+    fun onRewardVideoStart(scene: Int) {
+        fragmentList?.getOrNull(selectedTabPos)?.pauseVideo()
+    }
+
+    fun onRewardVideoEnd() {
+        resumeVideo()
+    }
+
+    fun resumeVideo() {
+        fragmentList?.getOrNull(selectedTabPos)?.resumeVideo()
+    }
+
+    /**
      * Does nothing while an update prompt is pending. Otherwise it clears the queue and rebuilds
      * it in a fixed order: the login dialog (once per fragment), then the sign dialog, then
      * whatever enqueueDialogs adds. On the tab path the sign dialog is offered on every call until
      * signed; on the other path it is offered at most once.
      */
     fun refreshDialogs(isTab: Boolean) {
-        val showUpdate = RuntimeData.getInstance().showUpdate
+        val showUpdate = RuntimeData.getInstance().getIsTaskAllowed()
         if (showUpdate) {
             return
         }
@@ -925,11 +940,11 @@ class DramaFragmentCSJ : BaseFragment() {
     }
 
     fun showSignDialog() {
-        AppNavigator.openSignDialog(getActivity(), signData)
+        AppNavigator.showSignDialog(getActivity(), signData)
     }
 
     fun showTabSignDialog() {
-        AppNavigator.openSignDialog(getActivity(), signData)
+        AppNavigator.showSignDialog(getActivity(), signData)
     }
 
     /**
@@ -937,7 +952,7 @@ class DramaFragmentCSJ : BaseFragment() {
      */
     fun onRedRainReturn(reward: Int) {
         if (pendingCoin > 0 || pendingCash > 0) {
-            (getActivity() as MainActivity?)!!.showRewardResult(reward, pendingCoin.toString(), pendingCash.toString(), true)
+            (getActivity() as MainActivity?)!!.startRewardAd(reward, pendingCoin.toString(), pendingCash.toString(), true)
             pendingCoin = 0
             pendingCash = 0
         }
@@ -972,7 +987,7 @@ class DramaFragmentCSJ : BaseFragment() {
     }
 
     fun openSignPageDelayed() {
-        AppNavigator.openSignPage(getContext())
+        AppNavigator.openSign(getContext())
         Handler().postDelayed({ postRefreshEvent() }, 500)
     }
 

@@ -1,0 +1,66 @@
+package com.xq.qyad.ui.zixun;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.baidu.mobads.sdk.api.ContentFeed;
+import com.xq.qyad.ui.v2.FeedTabFragment;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.List;
+
+import app.main.core.event.ShowPointEvent;
+import app.main.core.event.VideoRewardClickEvent;
+import app.util.data.RuntimeData;
+import app.util.data.ToastUtils;
+
+/**
+ * The news-video tab: the content SDK's video feed played in the tab, with the watching task
+ * ball (page type 3) while the tab shows; its reward button asks the host for the video reward.
+ */
+public class FragmentZixunVideo extends FeedTabFragment {
+
+    @Override
+    protected String rewardTag() {
+        return "fra_video";
+    }
+
+    @Override
+    protected void loadFeed() {
+        ContentFeed.load(RuntimeData.getInstance().getAppId(), 1057, "视频", 1, new ContentFeed.Listener() {
+            @Override
+            public void onLoaded(List<standin.ContentFeed.Item> items) {
+                showItems(items);
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                ToastUtils.show("视频加载失败");
+            }
+        });
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        EventBus.getDefault().post(new ShowPointEvent(true, 3, "看视频领金币"));
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        EventBus.getDefault().post(new ShowPointEvent(!hidden, 3, hidden ? "" : "看视频领金币"));
+        if (hidden) {
+            pauseVideo();
+        }
+    }
+
+    @Override
+    protected void openBox() {
+        EventBus.getDefault().post(new VideoRewardClickEvent());
+    }
+}
