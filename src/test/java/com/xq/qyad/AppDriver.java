@@ -1,0 +1,237 @@
+package com.xq.qyad;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.xq.qyad.ui.LoadingActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.util.data.RuntimeData;
+import server.StubServer;
+
+/**
+ * Runs the app under Robolectric as a device would, against the stand-in server: the launcher
+ * activity first, then every activity the app starts, on a main looper that time moves through.
+ */
+public class AppDriver {
+    public final StubServer server;
+    public final File config;
+    public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /**
+     * Starts the stand-in server on port (0: any) with a copy of the config the edit changes,
+     * and points the app at it.
+     */
+    public AppDriver(int port, ConfigEdit edit) throws IOException {
+        config = File.createTempFile("config", ".json");
+        config.deleteOnExit();
+        String json = new String(Files.readAllBytes(Paths.get("stubs/server/config.json")), StandardCharsets.UTF_8);
+        Files.write(config.toPath(), edit.apply(json).getBytes(StandardCharsets.UTF_8));
+        server = StubServer.start(port, config.getPath());
+        if (Boolean.getBoolean("app.log")) {
+            ShadowLog.stream = System.out;
+        }
+        System.setProperty("app.server", "http://127.0.0.1:" + server.port() + "/");
+        RuntimeData.instance = null;
+    }
+
+    public interface ConfigEdit {
+        String apply(String json);
+    }
+
+    public void setConfig(ConfigEdit edit) throws IOException {
+        String json = new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8);
+        Files.write(config.toPath(), edit.apply(json).getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void stop() {
+        server.stop();
+        System.clearProperty("app.server");
+    }
+
+    public Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public LoadingActivity launch() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app(), LoadingActivity.class);
+        return (LoadingActivity) start(LoadingActivity.class, launcher);
+    }
+
+    public <T extends Activity> T start(Class<T> type, Intent intent) {
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        stack.add(controller);
+        return controller.get();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /**
+     * Lets the given time pass on the main looper, in 50 ms steps with a moment of real time for
+     * the server's replies, starting the activities the app starts and closing the finished ones.
+     */
+    public void pump(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            step();
+        }
+    }
+
+    public boolean until(BooleanSupplier done, long maxMillis) {
+        for (long t = 0; t < maxMillis; t += 50) {
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            step();
+        }
+        return done.getAsBoolean();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void step() {
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            Intent next = shadowOf(controller.get()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    Class<?> type = Class.forName(next.getComponent().getClassName());
+                    if (Activity.class.isAssignableFrom(type)) {
+                        start((Class<Activity>) type, next);
+                        return;
+                    }
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            try {
+                start((Class<Activity>) Class.forName(next.getComponent().getClassName()), next);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            return;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            if (controller.get().isFinishing()) {
+                boolean wasTop = i == stack.size() - 1;
+                controller.pause().stop().destroy();
+                stack.remove(i);
+                if (wasTop && !stack.isEmpty()) {
+                    stack.get(stack.size() - 1).start().resume();
+                }
+            }
+        }
+    }
+
+    /**
+     * Answers the top activity's last permission request as the user would: granted or not.
+     */
+    public void answerPermissions(boolean grant) {
+        Activity activity = top();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null) {
+            return;
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        if (grant) {
+            shadowOf(app()).grantPermissions(request.requestedPermissions);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    public void click(View view) {
+        view.performClick();
+        pump(100);
+    }
+
+    /**
+     * The visible view of the top activity that shows exactly this text, or null.
+     */
+    public View text(String text) {
+        return find(top().getWindow().getDecorView(), text);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The top activity and the texts it shows.
+     */
+    public String screen() {
+        Activity activity = top();
+        if (activity == null) {
+            return "(no activity)";
+        }
+        StringBuilder out = new StringBuilder(activity.getClass().getSimpleName()).append(":");
+        texts(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" [").append(((TextView) view).getText().toString().replace('\n', ' ')).append("]");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
