@@ -50,6 +50,7 @@ public class AppDriver {
         String json = new String(Files.readAllBytes(Paths.get("stubs/server/config.json")), StandardCharsets.UTF_8);
         Files.write(config.toPath(), edit.apply(json).getBytes(StandardCharsets.UTF_8));
         server = StubServer.start(port, config.getPath());
+        resetApp();
         if (Boolean.getBoolean("app.log")) {
             ShadowLog.stream = System.out;
         }
@@ -66,7 +67,30 @@ public class AppDriver {
         Files.write(config.toPath(), edit.apply(json).getBytes(StandardCharsets.UTF_8));
     }
 
+    /**
+     * The app's settings as a fresh install has them; the static bus starts empty.
+     */
+    private static void resetApp() {
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        app.main.core.util.AppConfig.mainType = app.main.core.util.MainType.NEWS.getType();
+        app.main.core.util.AppConfig.isTabMode = false;
+        lib.app.core.util.AppState.taskTabEnabled = false;
+        app.project.base.settings.AdSettings.platform = app.project.base.settings.AdPlatform.TOPON;
+        for (String setting : new String[]{"ad.nofill", "ad.ecpm", "content.fail"}) {
+            System.clearProperty(setting);
+        }
+    }
+
     public void stop() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            close(i);
+        }
         server.stop();
         System.clearProperty("app.server");
     }
@@ -88,6 +112,15 @@ public class AppDriver {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         stack.add(controller);
         return controller.get();
+    }
+
+    public boolean has(Class<?> type) {
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (type.isInstance(controller.get()) && !controller.get().isFinishing()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public Activity top() {
@@ -150,13 +183,20 @@ public class AppDriver {
             ActivityController<? extends Activity> controller = stack.get(i);
             if (controller.get().isFinishing()) {
                 boolean wasTop = i == stack.size() - 1;
-                controller.pause().stop().destroy();
-                stack.remove(i);
+                close(i);
                 if (wasTop && !stack.isEmpty()) {
                     stack.get(stack.size() - 1).start().resume();
                 }
             }
         }
+    }
+
+    private void close(int i) {
+        ActivityController<? extends Activity> controller = stack.remove(i);
+        if (i == stack.size()) {
+            controller.pause().stop();
+        }
+        controller.destroy();
     }
 
     /**

@@ -770,6 +770,9 @@ public class StepFragmentNews extends BaseFragment {
                 rewardTimeViews.get(i).setText("点击领取");
             }
         }
+        if (currentTask != null) {
+            binding.pointBoxNum.setText(currentTask.getSy_time() > 0 ? currentTask.getSy_time() + "S" : "开宝箱得金币");
+        }
     }
 
     public final void claimTimedTask(MTaskItem bean) {
@@ -887,7 +890,7 @@ public class StepFragmentNews extends BaseFragment {
         binding.pointLottieLayout.setOnClickListener(this::onBubbleClick);
         List<MTaskItem> tasks = viewModel.getTaskBubbleData().getValue().getTask_list();
         // The list is scanned from the end, so when several scene-7 tasks exist, the last one
-        // becomes the box. Only that task contributes to maxSyTime.
+        // becomes the box.
         for (int k = tasks.size() - 1; k >= 0; k--) {
             MTaskItem task = tasks.get(k);
             if (task.getScene() == 7) {
@@ -910,10 +913,12 @@ public class StepFragmentNews extends BaseFragment {
         } else {
             binding.pointLottieLayout.setVisibility(View.GONE);
         }
-        // The countdown restarts on every bubble update, which cancels any timer already running.
-        if (maxSyTime > 0) {
-            startCountdown(maxSyTime * 1000);
+        // The countdown runs for the longest remaining time of the tasks and restarts on every
+        // bubble update, which cancels any timer already running; it draws the slots at once.
+        for (MTaskItem task : tasks) {
+            maxSyTime = Math.max(maxSyTime, task.getSy_time());
         }
+        startCountdown(maxSyTime * 1000);
     }
 
 

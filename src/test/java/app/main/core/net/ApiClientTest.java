@@ -1,0 +1,108 @@
+package app.main.core.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.xq.qyad.AppDriver;
+import com.xq.qyad.bean.BaseBean;
+import com.xq.qyad.bean.BaseResultBean;
+import com.xq.qyad.bean.config.MBaseConfig;
+import com.xq.qyad.bean.dt.CTaskBean;
+import com.xq.qyad.bean.home.MLogin;
+import com.xq.qyad.bean.home.MMyCenter;
+import com.xq.qyad.bean.task.MAdSuccess;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.common.base.util.DeviceInfo;
+import app.project.base.common.RequestSigner;
+import app.util.data.PreferenceStore;
+import app.util.data.RuntimeData;
+import io.reactivex.Observable;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApiClientTest {
+    private AppDriver driver;
+    private ApiService api;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver(0, json -> json);
+        PreferenceStore.setOaid("device-1");
+        api = ApiClient.getInstance().create(ApiService.class);
+    }
+
+    @After
+    public void tearDown() {
+        driver.stop();
+    }
+
+    private <T> T call(Observable<T> request) {
+        Object[] reply = new Object[1];
+        ApiClient.getInstance().request(request, new RequestObserver<T>(null, false) {
+            @Override
+            public void onSuccess(T t) {
+                reply[0] = t;
+            }
+        });
+        assertTrue(driver.until(() -> reply[0] != null, 5000));
+        @SuppressWarnings("unchecked") T result = (T) reply[0];
+        return result;
+    }
+
+    private MLogin login() {
+        BaseResultBean<MLogin> login = call(api.guestLogin(ApiClient.body(new BaseBean<Void>())));
+        assertTrue(login.doesSuccess());
+        RuntimeData.getInstance().setLogin(login.getData());
+        return login.getData();
+    }
+
+    private BaseResultBean<MAdSuccess> reward(String ecpm, String digestKey) {
+        RequestSigner signer = RequestSigner.getInstance();
+        String t = String.valueOf(System.currentTimeMillis());
+        CTaskBean body = new CTaskBean(signer.signParams(t, ecpm, DeviceInfo.getInstance().getDeviceId(),
+                signer.digest(digestKey, t), ""), t, 100);
+        return call(api.sendVideoLooked(ApiClient.body(body)));
+    }
+
+    @Test
+    public void guestLoginThenBalanceAndARewardCreditShowsInTheNextBalance() {
+        MLogin user = login();
+        MMyCenter before = call(api.getMyCenter(ApiClient.body(new BaseBean<Void>()))).getData();
+        assertEquals("0", before.getCredits());
+        assertEquals(user.getUserid(), before.getWelfare());
+
+        BaseResultBean<MAdSuccess> forged = reward("10.0", "99.0");
+        assertFalse(forged.doesSuccess());
+        BaseResultBean<MAdSuccess> award = reward("10.0", "10.0");
+        assertTrue(award.doesSuccess());
+        assertTrue(award.getData().getAmount() > 0);
+
+        MMyCenter after = call(api.getMyCenter(ApiClient.body(new BaseBean<Void>()))).getData();
+        assertEquals(String.valueOf(award.getData().getAmount()), after.getCredits());
+        assertEquals(award.getData().getTxq_num(), (long) after.getTxq_num());
+        // the same device logs in as the same user
+        assertEquals(user.getUserid(), login().getUserid());
+    }
+
+    @Test
+    public void aConfigChangeInTheFileReachesRuntimeData() throws Exception {
+        login();
+        RuntimeData.getInstance().setBaseConfig(call(api.getBaseConfig(ApiClient.body(new BaseBean<Void>()))).getData());
+        assertEquals(4, RuntimeData.getInstance().getTixianVideoType());
+        driver.setConfig(json -> json.replace("\"tixian_video_type\": 4", "\"tixian_video_type\": 9"));
+        BaseResultBean<MBaseConfig> changed = call(api.getBaseConfig(ApiClient.body(new BaseBean<Void>())));
+        RuntimeData.getInstance().setBaseConfig(changed.getData());
+        assertEquals(9, RuntimeData.getInstance().getTixianVideoType());
+    }
+
+    @Test
+    public void aRequestWithoutTheUsersTokenIsRefused() {
+        assertFalse(call(api.getMyCenter(ApiClient.body(new BaseBean<Void>()))).doesSuccess());
+    }
+}
