@@ -62,6 +62,24 @@ public class AppDriver {
         String apply(String json);
     }
 
+    /**
+     * The config with one value (at a dotted path, like "version.need_update") set.
+     */
+    public static String set(String json, String path, Object value) {
+        try {
+            org.json.JSONObject root = new org.json.JSONObject(json);
+            org.json.JSONObject node = root;
+            String[] keys = path.split("\\.");
+            for (int i = 0; i < keys.length - 1; i++) {
+                node = node.getJSONObject(keys[i]);
+            }
+            node.put(keys[keys.length - 1], value);
+            return root.toString();
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public void setConfig(ConfigEdit edit) throws IOException {
         String json = new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8);
         Files.write(config.toPath(), edit.apply(json).getBytes(StandardCharsets.UTF_8));
@@ -105,12 +123,39 @@ public class AppDriver {
         return (LoadingActivity) start(LoadingActivity.class, launcher);
     }
 
+    /**
+     * The way a new user reaches the host: the start, a WeChat sign-in, the new-user award (if
+     * offered) closed.
+     */
+    public Activity startMain() {
+        app.util.data.PreferenceStore.setShowFirstDialog(false);
+        app.util.data.PreferenceStore.setPermissionDialogShown(true);
+        launch();
+        if (!until(() -> text("微信登录") != null, 5000)) {
+            throw new AssertionError("no login screen: " + screen());
+        }
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.project.base.event.WxLoginEvent("微信用户", "", "union-1", "open-1"));
+        if (!until(() -> has(com.xq.qyad.ui.MainActivity.class) || has(com.xq.qyad.ui.MainStepActivity.class), 5000)) {
+            throw new AssertionError("no host: " + screen());
+        }
+        pump(1000);
+        if (top() instanceof com.xq.qyad.ui.dialog.LoginDialogActivity) {
+            text("关闭").performClick();
+            pump(500);
+        }
+        return top();
+    }
+
     public <T extends Activity> T start(Class<T> type, Intent intent) {
-        if (!stack.isEmpty()) {
-            stack.get(stack.size() - 1).pause().stop();
+        ActivityController<? extends Activity> previous = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (previous != null) {
+            previous.pause();
         }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         stack.add(controller);
+        if (previous != null) {
+            previous.stop();
+        }
         return controller.get();
     }
 
@@ -182,19 +227,22 @@ public class AppDriver {
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> controller = stack.get(i);
             if (controller.get().isFinishing()) {
-                boolean wasTop = i == stack.size() - 1;
                 close(i);
-                if (wasTop && !stack.isEmpty()) {
-                    stack.get(stack.size() - 1).start().resume();
-                }
             }
         }
     }
 
+    /**
+     * Closes the activity at i; when it is the top, the one below comes back before it stops.
+     */
     private void close(int i) {
         ActivityController<? extends Activity> controller = stack.remove(i);
         if (i == stack.size()) {
-            controller.pause().stop();
+            controller.pause();
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).restart().resume();
+            }
+            controller.stop();
         }
         controller.destroy();
     }
