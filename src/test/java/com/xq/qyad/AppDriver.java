@@ -48,7 +48,11 @@ public class AppDriver {
         config = File.createTempFile("config", ".json");
         config.deleteOnExit();
         String json = new String(Files.readAllBytes(Paths.get("stubs/server/config.json")), StandardCharsets.UTF_8);
-        Files.write(config.toPath(), edit.apply(json).getBytes(StandardCharsets.UTF_8));
+        try {
+            Files.write(config.toPath(), edit.apply(json).getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         server = StubServer.start(port, config.getPath());
         resetApp();
         if (Boolean.getBoolean("app.log")) {
@@ -59,7 +63,7 @@ public class AppDriver {
     }
 
     public interface ConfigEdit {
-        String apply(String json);
+        String apply(String json) throws Exception;
     }
 
     /**
@@ -80,7 +84,7 @@ public class AppDriver {
         }
     }
 
-    public void setConfig(ConfigEdit edit) throws IOException {
+    public void setConfig(ConfigEdit edit) throws Exception {
         String json = new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8);
         Files.write(config.toPath(), edit.apply(json).getBytes(StandardCharsets.UTF_8));
     }
