@@ -150,7 +150,21 @@ public class AppDriver {
         return top();
     }
 
+    @SuppressWarnings("unchecked")
     public <T extends Activity> T start(Class<T> type, Intent intent) {
+        // a single-task host that runs already gets the intent, and what is above it closes
+        if (type == com.xq.qyad.ui.MainActivity.class || type == com.xq.qyad.ui.MainStepActivity.class) {
+            for (int i = 0; i < stack.size(); i++) {
+                if (type.isInstance(stack.get(i).get())) {
+                    while (stack.size() > i + 1) {
+                        stack.get(stack.size() - 1).get().finish();
+                        close(stack.size() - 1);
+                    }
+                    stack.get(i).newIntent(intent);
+                    return (T) stack.get(i).get();
+                }
+            }
+        }
         ActivityController<? extends Activity> previous = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         if (previous != null) {
             previous.pause();
