@@ -100,6 +100,22 @@ public class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        // the ad preloaders keep an ad between shows; a test's ad never reaches the next test
+        for (Object preloader : new Object[]{app.main.core.ad.RewardAdPreloader.getInstance(), app.main.core.ad.FullAdPreloader.getInstance(),
+                app.main.core.ad.FeedAdPreloader.getInstance(), app.main.core.ad.DrawAdPreloader.getInstance()}) {
+            for (Class<?> type = preloader.getClass(); type != Object.class; type = type.getSuperclass()) {
+                for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                    if (!java.lang.reflect.Modifier.isStatic(field.getModifiers()) && !java.lang.reflect.Modifier.isFinal(field.getModifiers())) {
+                        field.setAccessible(true);
+                        try {
+                            field.set(preloader, null);
+                        } catch (IllegalAccessException e) {
+                            throw new AssertionError(e);
+                        }
+                    }
+                }
+            }
+        }
         app.main.core.util.AppConfig.mainType = app.main.core.util.MainType.NEWS.getType();
         app.main.core.util.AppConfig.isTabMode = false;
         lib.app.core.util.AppState.taskTabEnabled = false;
@@ -290,10 +306,13 @@ public class AppDriver {
     }
 
     /**
-     * The visible view of the top activity that shows exactly this text, or null.
+     * The visible view of the showing dialog or the top activity that shows exactly this text, or
+     * null.
      */
     public View text(String text) {
-        return find(top().getWindow().getDecorView(), text);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        return found != null ? found : find(top().getWindow().getDecorView(), text);
     }
 
     private static View find(View view, String text) {

@@ -111,7 +111,6 @@ public class NewsFragmentTest {
 
     @Test
     public void theBoxIsAnAdThenWaitingThenClaimableThenDone() throws Exception {
-        driver.setConfig(json -> json.replace("\"id\": 100,", "\"id\": 100, \"times_override\": 0,"));
         driver.setConfig(json -> {
             org.json.JSONObject root = new org.json.JSONObject(json);
             org.json.JSONArray tasks = root.getJSONArray("tasks");
