@@ -137,6 +137,7 @@ public class MainActivityTest {
                 MainActivity main = driver.start(MainActivity.class, new Intent(driver.app(), MainActivity.class));
                 assertTrue(driver.until(() -> main.bottomTabView != null, 5000));
                 assertEquals(type + " " + showDrama, main.fragments.size(), tabCount(main));
+                driver.pump(2500);
                 main.finish();
                 driver.pump(100);
             }

@@ -121,6 +121,7 @@ public class StepFragmentTest {
         step.onBubbleTaskClick();
         assertTrue(driver.until(() -> driver.has(RewardAdFullActivity.class), 8000));
         assertTrue(driver.text("+300金币") != null);
+        driver.text("开心收下").performClick();
         assertTrue(driver.until(() -> step.currentTask.getSy_time() > 0, 3000));
         assertFalse(step.binding.pointBoxNum.getText().toString().equals("开宝箱得金币"));
     }
