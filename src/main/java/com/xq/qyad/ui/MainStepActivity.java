@@ -218,7 +218,7 @@ public class MainStepActivity extends BaseAdActivity {
             newsPointView.setListener(new NewsPointView.PointViewListener() {
                 @Override
                 public void onRedPacketClick() {
-                    onRedPacketClick();
+                    MainStepActivity.this.onRedPacketClick();
                 }
 
                 // The ball is written back to the current tab's slot so a later fetchTaskBall

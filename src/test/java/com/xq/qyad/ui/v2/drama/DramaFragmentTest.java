@@ -1,0 +1,121 @@
+package com.xq.qyad.ui.v2.drama;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.gxnn.qmdz.R;
+import com.xq.qyad.AppDriver;
+import com.xq.qyad.ui.MainActivity;
+import com.xq.qyad.ui.dialog.RewardAdFullActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.main.core.util.AppConfig;
+import app.main.core.util.MainType;
+import app.util.data.RuntimeData;
+
+@RunWith(RobolectricTestRunner.class)
+public class DramaFragmentTest {
+    private AppDriver driver;
+    private MainActivity main;
+    private DramaFragmentCSJ drama;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver(0, json -> json);
+    }
+
+    @After
+    public void tearDown() {
+        driver.stop();
+    }
+
+    private void open() {
+        AppConfig.mainType = MainType.DRAMA_CSJ.getType();
+        main = (MainActivity) driver.startMain();
+        drama = (DramaFragmentCSJ) main.fragments.get(0);
+        assertTrue(driver.until(() -> drama.getFragmentList() != null && drama.getRedrainInfo() != null
+                && drama.getVideoTask() != null, 5000));
+    }
+
+    private String text(int id) {
+        return ((TextView) drama.getBinding().getRoot().findViewById(id)).getText().toString();
+    }
+
+    private void closeReward(String coins) {
+        assertTrue(driver.until(() -> driver.has(RewardAdFullActivity.class), 8000));
+        assertNotNull(driver.text(coins));
+        driver.text("开心收下").performClick();
+        driver.pump(500);
+    }
+
+    @Test
+    public void theSdksCategoriesBecomeTabsAndOnItsErrorTheFixedList() {
+        open();
+        assertEquals(5, drama.getBinding().tab.getTabCount());
+        assertEquals("推荐", drama.getCategories().get(0).getText());
+        assertEquals("都市", drama.getBinding().tab.getTabAt(1).getText().toString());
+        main.finish();
+        driver.pump(2500);
+
+        System.setProperty("content.fail", "true");
+        main = (MainActivity) driver.start(MainActivity.class, new android.content.Intent(driver.app(), MainActivity.class));
+        DramaFragmentCSJ fallback = (DramaFragmentCSJ) main.fragments.get(0);
+        assertTrue(driver.until(() -> fallback.getFragmentList() != null, 5000));
+        assertEquals(12, fallback.getBinding().tab.getTabCount());
+        assertEquals("其他剧情", fallback.getCategories().get(11).getText());
+    }
+
+    @Test
+    public void theFiguresTruncateTheBalance() {
+        open();
+        RuntimeData.getInstance().setCashTotalFromString("123456");
+        RuntimeData.getInstance().setCashWithdrawable(99L);
+        drama.refreshData();
+        assertEquals("12.34", text(R.id.top_coin_left_num));
+        assertEquals("99", text(R.id.top_coin_right_num));
+        assertEquals("0.0", text(R.id.top_left_num));
+        assertEquals("99≈0.0元", text(R.id.top_new_num));
+        assertEquals("-1.50", drama.formatGold(-15000));
+        assertEquals("0.00", drama.formatGold(99));
+    }
+
+    @Test
+    public void theBoxAndTheRedRainRewardsReachTheServerAndAreShown() {
+        open();
+        drama.getBinding().pointLottieLayout.performClick();
+        closeReward("+300金币");
+        assertTrue(driver.until(() -> drama.getVideoTask().getSy_time() > 0, 3000));
+
+        drama.showRedRain();
+        assertEquals(View.VISIBLE, drama.getBinding().rainBgLayout.getVisibility());
+        driver.pump(3100);
+        assertEquals("今日剩5个红包", text(R.id.rp_num));
+        drama.getBinding().rpBg.performClick();
+        closeReward("+300金币");
+        assertEquals(4, drama.getRedrainInfo().getSy_num());
+    }
+
+    @Test
+    public void thePlayingDramaPausesForARewardVideoAndGoesOnAfter() {
+        open();
+        DramaFragmentItemCSJ page = drama.getFragmentList().get(0);
+        ListView list = page.getView().findViewById(R.id.feed_list);
+        assertTrue(driver.until(() -> list.getCount() > 0, 3000));
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        TextView state = page.getView().findViewById(R.id.feed_state);
+        assertEquals("正在播放：推荐短剧 第1条", state.getText().toString());
+        main.requestRewardVideo(7, "fra_drama_csj");
+        assertTrue(driver.until(() -> state.getText().toString().startsWith("已暂停"), 2000));
+        assertTrue(driver.until(() -> state.getText().toString().startsWith("正在播放"), 6000));
+    }
+}
