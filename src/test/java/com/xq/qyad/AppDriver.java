@@ -212,28 +212,36 @@ public class AppDriver {
      */
     public void pump(long millis) {
         for (long t = 0; t < millis; t += 50) {
-            step();
+            step(50);
         }
     }
 
+    /**
+     * Lets time pass until done, for at most maxMillis of the app's time; past that, while a slow
+     * reply may still come, only real time passes, up to half as long.
+     */
     public boolean until(BooleanSupplier done, long maxMillis) {
-        for (long t = 0; t < maxMillis; t += 50) {
-            if (done.getAsBoolean()) {
-                return true;
+        long start = System.currentTimeMillis();
+        for (long t = 0; !done.getAsBoolean(); t += 50) {
+            if (t < maxMillis) {
+                step(50);
+            } else if (System.currentTimeMillis() - start < maxMillis / 2) {
+                step(0);
+            } else {
+                return false;
             }
-            step();
         }
-        return done.getAsBoolean();
+        return true;
     }
 
     @SuppressWarnings("unchecked")
-    private void step() {
+    private void step(long millis) {
         try {
             Thread.sleep(5);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> controller = stack.get(i);
             Intent next = shadowOf(controller.get()).getNextStartedActivity();

@@ -18,13 +18,11 @@ import com.xq.qyad.bean.task.MAdSuccess;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.common.base.util.DeviceInfo;
 import app.main.core.event.PointViewEvent;
 import app.main.core.net.ApiClient;
 import app.main.core.net.ApiService;
 import app.main.core.net.RequestObserver;
 import app.main.core.util.ErrorReporter;
-import app.project.base.common.RequestSigner;
 import app.util.data.RuntimeData;
 import app.util.data.ToastUtils;
 
@@ -152,10 +150,7 @@ public class NewsPointView extends LinearLayout {
         if (reward.isEmpty()) {
             return;
         }
-        RequestSigner signer = RequestSigner.getInstance();
-        String t = String.valueOf(System.currentTimeMillis());
-        CTaskBean body = new CTaskBean(signer.signParams(t, reward, DeviceInfo.getInstance().getDeviceId(),
-                signer.digest(reward, t), ""), t, taskBall.getId());
+        CTaskBean body = CTaskBean.signed(reward, taskBall.getId());
         ApiService api = ApiClient.getInstance().create(ApiService.class);
         ApiClient.getInstance().request(api.sendVideoLooked(ApiClient.body(body)),
                 new RequestObserver<BaseResultBean<MAdSuccess>>(null, false) {

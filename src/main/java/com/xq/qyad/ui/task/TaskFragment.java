@@ -37,7 +37,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.base.event.SignResultEvent;
-import app.common.base.util.DeviceInfo;
 import app.main.core.net.ApiClient;
 import app.main.core.net.ApiService;
 import app.project.base.common.RequestSigner;
@@ -189,10 +188,7 @@ public class TaskFragment extends BaseFragment {
         if (rewardTask == null) {
             return;
         }
-        RequestSigner signer = RequestSigner.getInstance();
-        String t = String.valueOf(System.currentTimeMillis());
-        CTaskBean body = new CTaskBean(signer.signParams(t, reward, DeviceInfo.getInstance().getDeviceId(),
-                signer.digest(reward, t), ""), t, rewardTask.getId());
+        CTaskBean body = CTaskBean.signed(reward, rewardTask.getId());
         ApiService api = ApiClient.getInstance().create(ApiService.class);
         ApiClient.getInstance().request(api.sendVideoLooked(toRequestBody(body)), new LoadingCallback<BaseResultBean<MAdSuccess>>(true) {
             @Override

@@ -24,10 +24,8 @@ import com.xq.qyad.ui.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.base.util.DeviceInfo;
 import app.main.core.net.ApiClient;
 import app.main.core.net.ApiService;
-import app.project.base.common.RequestSigner;
 import app.util.data.RuntimeData;
 import app.util.data.ToastUtils;
 import standin.ContentFeed;
@@ -154,10 +152,7 @@ public abstract class FeedTabFragment extends BaseFragment {
      * The box video's result: reported to the server, then the credited coins are shown.
      */
     public void onRewardResult(String reward, int scene) {
-        RequestSigner signer = RequestSigner.getInstance();
-        String t = String.valueOf(System.currentTimeMillis());
-        CTaskBean body = new CTaskBean(signer.signParams(t, reward, DeviceInfo.getInstance().getDeviceId(),
-                signer.digest(reward, t), ""), t, boxTask.getId());
+        CTaskBean body = CTaskBean.signed(reward, boxTask.getId());
         ApiService api = ApiClient.getInstance().create(ApiService.class);
         ApiClient.getInstance().request(api.sendVideoLooked(toRequestBody(body)), new LoadingCallback<BaseResultBean<MAdSuccess>>(true) {
             @Override
