@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.List;
 
 import app.common.base.event.SignResultEvent;
+import app.main.core.event.ShowRewardEvent;
 import app.main.core.net.ApiClient;
 import app.main.core.net.ApiService;
 import app.main.core.net.RequestObserver;
@@ -25,7 +26,8 @@ import app.util.data.ToastUtils;
 
 /**
  * The 7-day sign-in: the days of the cycle (a cash day marked), today's slot, and the sign button.
- * A sign-in is sent to the server, and its outcome posted as a SignResultEvent.
+ * A sign-in is sent to the server, its outcome posted as a SignResultEvent and its award shown
+ * by the host (ShowRewardEvent).
  */
 public class SignDialog extends Dialog {
 
@@ -62,7 +64,7 @@ public class SignDialog extends Dialog {
                     public void onSuccess(BaseResultBean<MSignData> result) {
                         if (result.doesSuccess()) {
                             RuntimeData.getInstance().addCoins(result.getData().getAward());
-                            ToastUtils.show("签到成功 +" + result.getData().getAward() + "金币");
+                            EventBus.getDefault().post(new ShowRewardEvent(6, String.valueOf(result.getData().getAward()), "0", "签到奖励"));
                             dismiss();
                         } else {
                             ToastUtils.show(result.getMsg());

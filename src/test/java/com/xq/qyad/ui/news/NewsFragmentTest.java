@@ -170,6 +170,19 @@ public class NewsFragmentTest {
     }
 
     @Test
+    public void signingInTheSignDialogShowsTheAwardAndMarksTheDaySigned() {
+        open();
+        assertFalse(news.isSignToday);
+        app.util.data.AppNavigator.showSignDialog(main, news.signData);
+        assertNotNull(driver.text("第1天\n金币"));
+        driver.click(driver.text("立即签到"));
+        assertTrue(driver.until(() -> driver.has(RewardAdFullActivity.class), 3000));
+        assertNotNull(driver.text("+100金币"));
+        assertNotNull(driver.text("奖励已到账\n签到奖励"));
+        assertTrue(news.isSignToday);
+    }
+
+    @Test
     public void theDialogQueueRunsInOrderOnePerCallAndWaitsWhileAnotherActivityIsOnTop() {
         open();
         driver.pump(2500);
