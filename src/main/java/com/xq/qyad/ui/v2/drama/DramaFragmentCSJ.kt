@@ -384,8 +384,8 @@ class DramaFragmentCSJ : BaseFragment() {
 
     /**
      * Clears countdownSeconds and videoTask first, so a task that has disappeared hides the box.
-     * With sy_time 30 the label reads "30S" and a 30 000 ms countdown starts. With no remaining
-     * time, no countdown starts.
+     * With sy_time 30 the label reads "30S"; the countdown runs for the longest remaining time of
+     * the tasks, and with none left it only draws the slots once.
      */
     fun refreshVideoTaskBox() {
         countdownSeconds = 0
@@ -410,9 +410,10 @@ class DramaFragmentCSJ : BaseFragment() {
         } else {
             binding.pointLottieLayout.visibility = View.GONE
         }
-        if (countdownSeconds > 0) {
-            startCountdown((countdownSeconds * 1000).toLong())
+        for (task in mTaskList) {
+            countdownSeconds = Math.max(countdownSeconds, task.sy_time)
         }
+        startCountdown((countdownSeconds * 1000).toLong())
     }
 
     fun startCountdownIfNeeded() {
@@ -451,8 +452,7 @@ class DramaFragmentCSJ : BaseFragment() {
 
     /**
      * Decrements sy_time on the task objects themselves, so onTaskSelected and onClaimReward see
-     * the live remaining seconds. While a scene-7 box task exists, only the box counts down. The
-     * four slots tick only when there is none.
+     * the live remaining seconds; the box once, and the four slots are redrawn.
      */
     fun onCountdownTick() {
         if (videoTask != null) {
@@ -467,7 +467,8 @@ class DramaFragmentCSJ : BaseFragment() {
             } else {
                 binding.pointBoxNum.setText("开宝箱得金币")
             }
-        } else {
+        }
+        run {
             // Task index i drives the i-th slot view, so mTaskList must hold no more than the four
             // entries built in initTaskViews.
             for (index in 0..mTaskList.size - 1) {
@@ -477,7 +478,9 @@ class DramaFragmentCSJ : BaseFragment() {
                 } else {
                     mPointNum[index].setText("?")
                 }
-                task.sy_time = task.sy_time - 1
+                if (task !== videoTask) {
+                    task.sy_time = task.sy_time - 1
+                }
                 if (task.sy_time > 0) {
                     mPointTime[index].setText(task.sy_time.toString() + "S")
                 } else {

@@ -90,6 +90,18 @@ public class DramaFragmentTest {
     }
 
     @Test
+    public void theBubblesShowTheirAmountsAndCountDown() {
+        open();
+        assertEquals("100", text(R.id.point1_num));
+        assertEquals("点击领取", text(R.id.point1_time));
+        drama.getBinding().point1Layout.performClick();
+        closeReward("+100金币");
+        assertTrue(driver.until(() -> drama.getMTaskList().get(0).getSy_time() > 0, 3000));
+        driver.pump(2000);
+        assertEquals(drama.getMTaskList().get(0).getSy_time() + "S", text(R.id.point1_time));
+    }
+
+    @Test
     public void theBoxAndTheRedRainRewardsReachTheServerAndAreShown() {
         open();
         drama.getBinding().pointLottieLayout.performClick();
