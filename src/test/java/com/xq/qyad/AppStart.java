@@ -3,6 +3,8 @@ package com.xq.qyad;
 import android.view.View;
 
 import com.xq.qyad.ui.LoadingActivity;
+import com.xq.qyad.ui.MainActivity;
+import com.xq.qyad.ui.MainStepActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -20,8 +22,8 @@ import lib.app.core.util.AppState;
 /**
  * The start: the stand-in server and the app as a device starts it (ADApplication, then the
  * launcher LoadingActivity), time passing, and every screen it reaches printed. The run answers as
- * a user would: it agrees, allows the permissions, closes pop-ups and, with no WeChat here, signs
- * in as WeChat's callback would. Settings (-D): app.port, app.mainType (NEWS, STEP, DRAMA_CSJ, ...), app.tabMode,
+ * a user would: it agrees, allows the permissions, closes pop-ups, with no WeChat here signs in as
+ * WeChat's callback would, and earns one reward from a task bubble. Settings (-D): app.port, app.mainType (NEWS, STEP, DRAMA_CSJ, ...), app.tabMode,
  * app.taskTab, app.showDrama, ad.platform (TOPON, GROMORE, TOBID), ad.ecpm, ad.nofill,
  * run.seconds, app.log (the app's log too).
  */
@@ -52,8 +54,10 @@ public class AppStart {
         driver.stop();
     }
 
+    private static boolean rewarded;
+
     private static void act(AppDriver driver) {
-        for (String tap : new String[]{"同意", "确定", "关闭"}) {
+        for (String tap : new String[]{"同意", "确定", "关闭", "开心收下"}) {
             View view = driver.text(tap);
             if (view != null) {
                 System.out.println("        (taps " + tap + ")");
@@ -67,6 +71,12 @@ public class AppStart {
         }
         if (!(driver.top() instanceof LoadingActivity)) {
             driver.answerPermissions(true);
+        }
+        View bubble = driver.text("点击领取");
+        if (!rewarded && bubble != null && (driver.top() instanceof MainActivity || driver.top() instanceof MainStepActivity)) {
+            System.out.println("        (taps a bubble: 点击领取)");
+            rewarded = true;
+            driver.click((View) bubble.getParent());
         }
     }
 }
