@@ -2,14 +2,21 @@ package com.xq.qyad.ui;
 
 import androidx.fragment.app.Fragment;
 
+import com.xq.qyad.bean.BaseResultBean;
+import com.xq.qyad.bean.dt.CTaskBean;
+import com.xq.qyad.bean.task.MAdSuccess;
+
 import app.main.core.net.ApiClient;
+import app.main.core.net.ApiService;
 import app.main.core.net.RequestObserver;
 import app.main.core.util.ErrorReporter;
+import app.util.data.RuntimeData;
+import app.util.data.ToastUtils;
 import okhttp3.RequestBody;
 
 /**
- * Base of the app's tab fragments: request bodies, request callbacks and page tracking, under the
- * names each fragment uses.
+ * Base of the app's tab fragments: request bodies, request callbacks, the task-reward report and
+ * page tracking, under the names each fragment uses.
  */
 public class BaseFragment extends Fragment {
 
@@ -23,6 +30,29 @@ public class BaseFragment extends Fragment {
 
     public RequestBody buildRequest(Object bean) {
         return toRequestBody(bean);
+    }
+
+    /**
+     * Reports a task's reward video to the server, then shows what it credited through the host
+     * and runs after (a page's reload).
+     */
+    protected void reportTaskReward(String reward, int scene, long taskId, Runnable after) {
+        ApiService api = ApiClient.getInstance().create(ApiService.class);
+        ApiClient.getInstance().request(api.sendVideoLooked(toRequestBody(CTaskBean.signed(reward, taskId))),
+                new LoadingCallback<BaseResultBean<MAdSuccess>>(true) {
+                    @Override
+                    public void onSuccess(BaseResultBean<MAdSuccess> result) {
+                        if (result.doesSuccess()) {
+                            RuntimeData.getInstance().addCoins(result.getData().getAmount());
+                            RuntimeData.getInstance().addCashWithdrawable(result.getData().getTxq_num());
+                            ((BaseAdActivity) getActivity()).startRewardAd(scene, String.valueOf(result.getData().getAmount()),
+                                    String.valueOf(result.getData().getTxq_num()), true);
+                            after.run();
+                        } else {
+                            ToastUtils.show(result.getMsg());
+                        }
+                    }
+                });
     }
 
     private void track(String page, String action) {

@@ -188,22 +188,7 @@ public class TaskFragment extends BaseFragment {
         if (rewardTask == null) {
             return;
         }
-        CTaskBean body = CTaskBean.signed(reward, rewardTask.getId());
-        ApiService api = ApiClient.getInstance().create(ApiService.class);
-        ApiClient.getInstance().request(api.sendVideoLooked(toRequestBody(body)), new LoadingCallback<BaseResultBean<MAdSuccess>>(true) {
-            @Override
-            public void onSuccess(BaseResultBean<MAdSuccess> result) {
-                if (result.doesSuccess()) {
-                    RuntimeData.getInstance().addCoins(result.getData().getAmount());
-                    RuntimeData.getInstance().addCashWithdrawable(result.getData().getTxq_num());
-                    ((BaseAdActivity) getActivity()).startRewardAd(scene, String.valueOf(result.getData().getAmount()),
-                            String.valueOf(result.getData().getTxq_num()), true);
-                    load();
-                } else {
-                    ToastUtils.show(result.getMsg());
-                }
-            }
-        });
+        reportTaskReward(reward, scene, rewardTask.getId(), this::load);
     }
 
     public View getCoinTargetView() {

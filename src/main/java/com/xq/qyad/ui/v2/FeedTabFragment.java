@@ -11,7 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bytedance.sdk.djx.DJXSdk;
+import com.bytedance.sdk.djx.IDJXService;
 import com.gxnn.qmdz.R;
+import com.kwad.sdk.api.KsContentFeed;
 import com.xq.qyad.bean.BaseBean;
 import com.xq.qyad.bean.BaseResultBean;
 import com.xq.qyad.bean.dt.CTaskBean;
@@ -74,6 +77,52 @@ public abstract class FeedTabFragment extends BaseFragment {
         view.findViewById(R.id.feed_box).setOnClickListener(v -> openBox());
         loadFeed();
         onTabShow();
+    }
+
+    /**
+     * The first page of a Baidu content channel of a kind (资讯, 视频, 短剧).
+     */
+    protected void loadBaiduFeed(int channelId, String kind) {
+        com.baidu.mobads.sdk.api.ContentFeed.load(RuntimeData.getInstance().getAppId(), channelId, kind, 1,
+                new com.baidu.mobads.sdk.api.ContentFeed.Listener() {
+                    @Override
+                    public void onLoaded(List<ContentFeed.Item> items) {
+                        showItems(items);
+                    }
+
+                    @Override
+                    public void onFailed(String msg) {
+                        ToastUtils.show("内容加载失败");
+                    }
+                });
+    }
+
+    protected void loadKsFeed(String category) {
+        KsContentFeed.load(category, 1, new KsContentFeed.Listener() {
+            @Override
+            public void onLoaded(List<ContentFeed.Item> items) {
+                showItems(items);
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                ToastUtils.show("内容加载失败");
+            }
+        });
+    }
+
+    protected void loadDramaFeed(String category) {
+        DJXSdk.service().requestDramaByCategory(category, 1, new IDJXService.IDJXDramaCallback() {
+            @Override
+            public void onError(int code, String msg) {
+                ToastUtils.show("内容加载失败");
+            }
+
+            @Override
+            public void onSuccess(List<ContentFeed.Item> dramas) {
+                showItems(dramas);
+            }
+        });
     }
 
     protected void showItems(List<ContentFeed.Item> feed) {
@@ -152,21 +201,6 @@ public abstract class FeedTabFragment extends BaseFragment {
      * The box video's result: reported to the server, then the credited coins are shown.
      */
     public void onRewardResult(String reward, int scene) {
-        CTaskBean body = CTaskBean.signed(reward, boxTask.getId());
-        ApiService api = ApiClient.getInstance().create(ApiService.class);
-        ApiClient.getInstance().request(api.sendVideoLooked(toRequestBody(body)), new LoadingCallback<BaseResultBean<MAdSuccess>>(true) {
-            @Override
-            public void onSuccess(BaseResultBean<MAdSuccess> result) {
-                if (result.doesSuccess()) {
-                    RuntimeData.getInstance().addCoins(result.getData().getAmount());
-                    RuntimeData.getInstance().addCashWithdrawable(result.getData().getTxq_num());
-                    ((BaseAdActivity) getActivity()).startRewardAd(scene, String.valueOf(result.getData().getAmount()),
-                            String.valueOf(result.getData().getTxq_num()), true);
-                    onTabShow();
-                } else {
-                    ToastUtils.show(result.getMsg());
-                }
-            }
-        });
+        reportTaskReward(reward, scene, boxTask.getId(), this::onTabShow);
     }
 }

@@ -6,17 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.baidu.mobads.sdk.api.ContentFeed;
 import com.xq.qyad.ui.v2.FeedTabFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.util.List;
-
 import app.main.core.event.ShowPointEvent;
 import app.main.core.event.VideoRewardClickEvent;
-import app.util.data.RuntimeData;
-import app.util.data.ToastUtils;
 
 /**
  * The news-video tab: the content SDK's video feed played in the tab, with the watching task
@@ -31,17 +26,7 @@ public class FragmentZixunVideo extends FeedTabFragment {
 
     @Override
     protected void loadFeed() {
-        ContentFeed.load(RuntimeData.getInstance().getAppId(), 1057, "视频", 1, new ContentFeed.Listener() {
-            @Override
-            public void onLoaded(List<standin.ContentFeed.Item> items) {
-                showItems(items);
-            }
-
-            @Override
-            public void onFailed(String msg) {
-                ToastUtils.show("视频加载失败");
-            }
-        });
+        loadBaiduFeed(1057, "视频");
     }
 
     @Override

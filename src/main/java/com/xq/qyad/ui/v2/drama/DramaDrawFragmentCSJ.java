@@ -1,13 +1,11 @@
 package com.xq.qyad.ui.v2.drama;
 
 import com.bytedance.sdk.djx.DJXSdk;
-import com.bytedance.sdk.djx.IDJXService;
 import com.xq.qyad.ui.v2.FeedTabFragment;
 
 import java.util.List;
 
 import app.main.core.ad.DrawAdPreloader;
-import app.util.data.ToastUtils;
 import standin.ContentFeed;
 
 /**
@@ -22,18 +20,13 @@ public class DramaDrawFragmentCSJ extends FeedTabFragment {
 
     @Override
     protected void loadFeed() {
-        DJXSdk.service().requestDramaByCategory("推荐", 1, new IDJXService.IDJXDramaCallback() {
-            @Override
-            public void onError(int code, String msg) {
-                ToastUtils.show("内容加载失败");
-            }
+        loadDramaFeed("推荐");
+    }
 
-            @Override
-            public void onSuccess(List<ContentFeed.Item> dramas) {
-                showItems(dramas);
-                DrawAdPreloader.getInstance().get(ad -> state.setText("广告：" + ad.getTitle()));
-            }
-        });
+    @Override
+    protected void showItems(List<ContentFeed.Item> feed) {
+        super.showItems(feed);
+        DrawAdPreloader.getInstance().get(ad -> state.setText("广告：" + ad.getTitle()));
     }
 
     @Override

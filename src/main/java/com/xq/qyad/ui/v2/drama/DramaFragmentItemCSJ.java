@@ -1,12 +1,8 @@
 package com.xq.qyad.ui.v2.drama;
 
 import com.bytedance.sdk.djx.DJXSdk;
-import com.bytedance.sdk.djx.IDJXService;
 import com.xq.qyad.ui.v2.FeedTabFragment;
 
-import java.util.List;
-
-import app.util.data.ToastUtils;
 import standin.ContentFeed;
 
 /**
@@ -22,17 +18,7 @@ public class DramaFragmentItemCSJ extends FeedTabFragment {
 
     @Override
     protected void loadFeed() {
-        DJXSdk.service().requestDramaByCategory(requireArguments().getString("category"), 1, new IDJXService.IDJXDramaCallback() {
-            @Override
-            public void onError(int code, String msg) {
-                ToastUtils.show("短剧加载失败");
-            }
-
-            @Override
-            public void onSuccess(List<ContentFeed.Item> dramas) {
-                showItems(dramas);
-            }
-        });
+        loadDramaFeed(requireArguments().getString("category"));
     }
 
     @Override
