@@ -17,6 +17,8 @@ public class CSJSplashAd {
     private final String slotId;
     private SplashAdListener listener;
     private View view;
+    private boolean shown;
+    private boolean closed;
 
     CSJSplashAd(Context context, String slotId) {
         this.context = context;
@@ -33,32 +35,38 @@ public class CSJSplashAd {
     }
 
     /**
-     * Shows itself once attached, and closes on skip (1) or when its time is up (2).
+     * The ad's one view: it shows itself when first attached, and closes on skip (1) or when its
+     * time is up (2).
      */
     public View getSplashView() {
-        view = AdStandIn.view(context, "穿山甲开屏广告", () -> close(1));
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                listener.onSplashAdShow(CSJSplashAd.this);
-                AdStandIn.MAIN.postDelayed(() -> close(2), AdStandIn.showMillis());
-            }
+        if (view == null) {
+            view = AdStandIn.view(context, "穿山甲开屏广告", () -> close(1));
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (!shown) {
+                        shown = true;
+                        listener.onSplashAdShow(CSJSplashAd.this);
+                        AdStandIn.MAIN.postDelayed(() -> close(2), AdStandIn.showMillis());
+                    }
+                }
 
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
+        }
         return view;
     }
 
     private void close(int type) {
-        if (view == null) {
+        if (closed) {
             return;
         }
+        closed = true;
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        view = null;
         listener.onSplashAdClose(this, type);
     }
 

@@ -162,12 +162,13 @@ public class AppNavigator {
     }
 
     /**
-     * A pop offering a video: accepting plays it for the pop's scene (request 10081).
+     * A pop offering a video: accepting plays it for the pop's scene (request 10081), and its
+     * reward goes back to the tab of the tag, the one that showed the pop.
      */
-    public static void showRewardPop(Context context) {
+    public static void showRewardPop(Context context, String tag) {
         if (context instanceof Activity) {
             ((Activity) context).startActivityForResult(new Intent(context, RewardDialogAdActivity.class)
-                    .putExtra("title", "看视频领额外奖励").putExtra("scene", SCENE_REWARD_POP), 10081);
+                    .putExtra("title", "看视频领额外奖励").putExtra("scene", SCENE_REWARD_POP).putExtra("tag", tag), 10081);
         }
     }
 

@@ -39,6 +39,10 @@ public class AppDriver {
     public final StubServer server;
     public final File config;
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /**
+     * An activity started for a result: its caller and the intent that started it.
+     */
+    private final java.util.Map<Activity, Object[]> resultTo = new java.util.HashMap<>();
 
     /**
      * Starts the stand-in server on port (0: any) with a copy of the config the edit changes,
@@ -186,6 +190,12 @@ public class AppDriver {
             previous.pause();
         }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = previous == null ? null
+                : shadowOf(previous.get()).peekNextStartedActivityForResult();
+        if (forResult != null && forResult.intent.filterEquals(intent)) {
+            shadowOf(previous.get()).getNextStartedActivityForResult();
+            resultTo.put(controller.get(), new Object[]{previous.get(), intent});
+        }
         stack.add(controller);
         if (previous != null) {
             previous.stop();
@@ -275,10 +285,16 @@ public class AppDriver {
     }
 
     /**
-     * Closes the activity at i; when it is the top, the one below comes back before it stops.
+     * Closes the activity at i; when it is the top, the one below comes back before it stops, and
+     * the caller of an activity started for a result gets its result.
      */
     private void close(int i) {
         ActivityController<? extends Activity> controller = stack.remove(i);
+        Object[] caller = resultTo.remove(controller.get());
+        if (caller != null && !((Activity) caller[0]).isDestroyed()) {
+            shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], shadowOf(controller.get()).getResultCode(),
+                    shadowOf(controller.get()).getResultIntent());
+        }
         if (i == stack.size()) {
             controller.pause();
             if (!stack.isEmpty()) {

@@ -9,4 +9,8 @@ public class ShortVideoRewardEvent {
     public ShortVideoRewardEvent(String reward) {
         this.reward = reward;
     }
+
+    public String getReward() {
+        return reward;
+    }
 }

@@ -86,10 +86,18 @@ public class ApiClient {
         return create(service);
     }
 
+    /**
+     * Runs the call; a RequestObserver whose screen is gone by the time the reply comes gets
+     * neither the reply nor the error.
+     */
     public <T> void request(Observable<T> observable, Observer<? super T> observer) {
-        observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(observer);
+        Observable<T> answered = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        if (observer instanceof RequestObserver) {
+            RequestObserver<?> asker = (RequestObserver<?>) observer;
+            answered = answered.filter(reply -> !asker.isGone())
+                    .onErrorResumeNext((Throwable e) -> asker.isGone() ? Observable.<T>empty() : Observable.<T>error(e));
+        }
+        answered.subscribe(observer);
     }
 
     public <T> void subscribe(Observable<T> observable, Observer<? super T> observer) {

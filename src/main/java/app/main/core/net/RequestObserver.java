@@ -25,6 +25,13 @@ public abstract class RequestObserver<T> implements Observer<T> {
 
     public abstract void onSuccess(T t);
 
+    /**
+     * Whether the screen that asked is gone (its activity destroyed): ApiClient then drops the reply.
+     */
+    public boolean isGone() {
+        return activity != null && activity.isDestroyed();
+    }
+
     @Override
     public void onSubscribe(Disposable d) {
         if (showLoading && activity != null && !activity.isFinishing()) {

@@ -221,13 +221,14 @@ public class BaseAdActivity extends BaseActivity {
     }
 
     /**
-     * A reward offer screen (RewardDialogAdActivity, request 10081) accepted: its scene's video.
+     * A reward offer screen (RewardDialogAdActivity, request 10081) accepted: its scene's video,
+     * whose reward goes to the tab that asked for the offer.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10081 && resultCode == RESULT_OK && data != null) {
-            showRewardVideoAd(data.getIntExtra("scene", 0));
+            requestRewardVideo(data.getIntExtra("scene", 0), data.getStringExtra("tag"));
         }
     }
 }

@@ -115,6 +115,14 @@ public class BaseFragment extends Fragment {
         public LoadingCallback(boolean showLoading) {
             super(getActivity(), showLoading);
         }
+
+        /**
+         * A fragment that is no longer added is gone too.
+         */
+        @Override
+        public boolean isGone() {
+            return !isAdded();
+        }
     }
 
     public abstract class SimpleCallback<T> extends LoadingCallback<T> {

@@ -478,6 +478,12 @@ public class MainActivity extends BaseAdActivity {
         dismissLoadingDialog();
     }
 
+    @Override
+    public void onAdDismissed() {
+        super.onAdDismissed();
+        dismissLoadingDialog();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void isShowPointView(PointViewEvent event) {
         int type = event.getScene();
@@ -773,6 +779,8 @@ public class MainActivity extends BaseAdActivity {
     public final void handleRedPacketClick() {
         Log.d("MainActivity", "onGetRedPClick");
         try {
+            // the red packet's video is the ball's, whatever an earlier request left as the tag
+            fragmentTag = "point";
             showRewardPopup();
         } catch (Exception e) {
             e.printStackTrace();

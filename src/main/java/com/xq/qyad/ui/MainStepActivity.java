@@ -843,6 +843,8 @@ public class MainStepActivity extends BaseAdActivity {
     public final void onRedPacketClick() {
         Log.d("MainStepActivity", "onGetRedPClick");
         try {
+            // the red packet's video is the ball's, whatever an earlier request left as the tag
+            currentFragTag = "point";
             showRewardPop();
         } catch (Exception e) {
             e.printStackTrace();

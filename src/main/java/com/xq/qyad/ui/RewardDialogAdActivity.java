@@ -12,8 +12,8 @@ import org.greenrobot.eventbus.EventBus;
 import app.main.core.event.ActivityCloseEvent;
 
 /**
- * Offers a reward video for a scene. Accepting returns the scene to the host (request 10081),
- * which plays the video; with onlyShow the offer is only shown.
+ * Offers a reward video for a scene. Accepting returns the scene and the asking tab's tag to the
+ * host (request 10081), which plays the video; with onlyShow the offer is only shown.
  */
 public class RewardDialogAdActivity extends BaseActivity {
 
@@ -30,7 +30,7 @@ public class RewardDialogAdActivity extends BaseActivity {
             ok.setVisibility(View.GONE);
         }
         ok.setOnClickListener(v -> {
-            setResult(RESULT_OK, new Intent().putExtra("scene", scene));
+            setResult(RESULT_OK, new Intent().putExtra("scene", scene).putExtra("tag", getIntent().getStringExtra("tag")));
             finish();
         });
         findViewById(R.id.dialog_close).setOnClickListener(v -> {

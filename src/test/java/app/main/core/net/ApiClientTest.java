@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.xq.qyad.AppDriver;
 import com.xq.qyad.bean.BaseBean;
 import com.xq.qyad.bean.BaseResultBean;
@@ -17,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.common.base.util.DeviceInfo;
@@ -99,6 +102,44 @@ public class ApiClientTest {
         BaseResultBean<MBaseConfig> changed = call(api.getBaseConfig(ApiClient.body(new BaseBean<Void>())));
         RuntimeData.getInstance().setBaseConfig(changed.getData());
         assertEquals(9, RuntimeData.getInstance().getTixianVideoType());
+    }
+
+    @Test
+    public void aReplyOrErrorToAnActivityThatIsGoneIsDropped() {
+        login();
+        Activity gone = Robolectric.buildActivity(Activity.class).setup().destroy().get();
+        boolean[] answered = {false};
+        RequestObserver<BaseResultBean> dropped = new RequestObserver<BaseResultBean>(gone, false) {
+            @Override
+            public void onSuccess(BaseResultBean reply) {
+                answered[0] = true;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                answered[0] = true;
+            }
+        };
+        ApiClient.getInstance().request(api.sendDailyReport(ApiClient.body(new BaseBean<Void>())), dropped);
+        assertTrue(driver.until(() -> !driver.server.reports().isEmpty(), 5000));
+        // a later request's reply comes after the dropped one
+        call(api.getMyCenter(ApiClient.body(new BaseBean<Void>())));
+        driver.server.stop();
+        ApiClient.getInstance().request(api.sendDailyReport(ApiClient.body(new BaseBean<Void>())), dropped);
+        boolean[] failed = {false};
+        ApiClient.getInstance().request(api.sendDailyReport(ApiClient.body(new BaseBean<Void>())), new RequestObserver<BaseResultBean>(null, false) {
+            @Override
+            public void onSuccess(BaseResultBean reply) {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                failed[0] = true;
+            }
+        });
+        assertTrue(driver.until(() -> failed[0], 5000));
+        driver.pump(500);
+        assertFalse(answered[0]);
     }
 
     @Test

@@ -153,14 +153,9 @@ public class LoadingActivityTest {
     }
 
     @Test
-    public void aListedAppIsReportedAndClosesEverythingAnUnlistedOneGoesOn() throws Exception {
+    public void aListedAppIsReportedOnTheFirstStartAndClosesEverythingAnUnlistedOneGoesOn() throws Exception {
         driver.setConfig(json -> json.replace("\"black_apps\": \"\"", "\"black_apps\": \"com.evil.app,com.other.app\""));
         skipDialogs();
-        LoadingActivity clean = driver.launch();
-        assertTrue(shows("微信登录"));
-        assertEquals(0, reports("blackapp"));
-        closeAll();
-
         PackageInfo evil = new PackageInfo();
         evil.packageName = "com.evil.app";
         evil.applicationInfo = new ApplicationInfo();
@@ -168,26 +163,37 @@ public class LoadingActivityTest {
         shadowOf(driver.app().getPackageManager()).installPackage(evil);
         LoadingActivity blocked = driver.launch();
         assertTrue(driver.until(blocked::isFinishing, 5000));
+        assertTrue(driver.until(() -> reports("blackapp") == 1, 5000));
         Map<String, Object> report = driver.server.reports().stream().filter(r -> "blackapp".equals(r.get("kind"))).findFirst().get();
         assertEquals("com.evil.app", report.get("packagename"));
         driver.pump(2000);
         assertFalse(driver.has(MainActivity.class));
+
+        shadowOf(driver.app().getPackageManager()).removePackage("com.evil.app");
+        driver.launch();
+        assertTrue(shows("微信登录"));
+        assertEquals(1, reports("blackapp"));
     }
 
     @Test
     public void eachSplashPlatformShowsReportsAndClosesIntoTheMainScreen() {
         bindWeChat();
+        driver.pump(5000);
         String[] words = {"TopOn 开屏广告", "穿山甲开屏广告", "ToBid 开屏广告"};
+        // TopOn and GroMore report their impression (signed) to the server, once a start
+        long[] impressions = {1, 1, 0};
         for (AdPlatform platform : AdPlatform.values()) {
+            long before = reports("video");
             AdSettings.platform = platform;
             driver.launch();
             assertTrue(platform.name(), shows(words[platform.ordinal()]));
             assertFalse(driver.has(MainActivity.class));
             assertTrue(platform.name(), driver.until(() -> driver.has(MainActivity.class), 5000));
+            assertTrue(platform.name(), driver.until(() -> reports("video") == before + impressions[platform.ordinal()], 3000));
+            driver.pump(1000);
+            assertEquals(platform.name(), before + impressions[platform.ordinal()], reports("video"));
             closeAll();
         }
-        // TopOn and GroMore report their impression (signed) to the server
-        assertEquals(2, reports("video"));
     }
 
     @Test
@@ -195,7 +201,9 @@ public class LoadingActivityTest {
         bindWeChat();
         AdSettings.platform = AdPlatform.GROMORE;
         System.setProperty("ad.nofill", "true");
-        driver.launch();
+        LoadingActivity loading = driver.launch();
+        // the fallback wait starts with the guest login's reply
+        assertTrue(driver.until(() -> loading.isLogined, 5000));
         driver.pump(4000);
         assertFalse(driver.has(MainActivity.class));
         assertTrue(driver.until(() -> driver.has(MainActivity.class), 2000));

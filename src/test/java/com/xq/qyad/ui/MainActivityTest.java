@@ -94,10 +94,11 @@ public class MainActivityTest {
         MainActivity main = main();
         assertTrue(driver.until(() -> "发现新版本 1.0.1".equals(dialogTitle()), 5000));
         assertTrue(RuntimeData.getInstance().getIsTaskAllowed());
-        assertNotNull(RuntimeData.getInstance().getInterstitialPopConfig());
-        assertNotNull(RuntimeData.getInstance().getRewardPopConfig());
-        assertNotNull(RuntimeData.getInstance().doubleConfig);
-        assertFalse(PreferenceStore.getTipJson().isEmpty());
+        assertTrue(driver.until(() -> RuntimeData.getInstance().getInterstitialPopConfig() != null
+                && RuntimeData.getInstance().getRewardPopConfig() != null && RuntimeData.getInstance().doubleConfig != null
+                && !PreferenceStore.getTipJson().isEmpty(), 5000));
+        assertTrue(driver.until(() -> driver.server.reports().stream().anyMatch(r -> "daily".equals(r.get("kind"))), 5000));
+        driver.pump(500);
         assertEquals(1, driver.server.reports().stream().filter(r -> "daily".equals(r.get("kind"))).count());
         assertEquals(2, ShortcutManagerCompat.getDynamicShortcuts(main).size());
         assertFalse(PreferenceStore.needCreateShortcut());
@@ -109,9 +110,10 @@ public class MainActivityTest {
         MainActivity main = main();
         EventBus.getDefault().register(this);
         assertTrue(main.fragments.get(0) instanceof NewsFragment);
-        main.bottomTabView.setSelect(2);
+        // 发现, shown for the first time
+        main.bottomTabView.setSelect(1);
         driver.pump(200);
-        assertTrue(main.fragments.get(2).isAdded() && !main.fragments.get(2).isHidden());
+        assertTrue(main.fragments.get(1).isAdded() && !main.fragments.get(1).isHidden());
         assertTrue(main.fragments.get(0).isHidden());
         assertEquals(1, tabChanges.size());
         assertTrue(driver.until(() -> driver.text("插屏广告") != null, 2000));
@@ -213,7 +215,6 @@ public class MainActivityTest {
         main.bottomTabView.setSelect(2);
         driver.pump(1000);
         TaskFragment task = (TaskFragment) main.fragments.get(2);
-        assertEquals(String.valueOf(RuntimeData.getInstance().getCashTotal()), ((TextView) task.getCoinTargetView()).getText().toString());
         RecyclerView list = task.getView().findViewById(R.id.recyclerview);
         assertTrue(driver.until(() -> list.getChildCount() > 0, 3000));
         list.getChildAt(0).performClick();
@@ -223,6 +224,8 @@ public class MainActivityTest {
 
         driver.text("开心收下").performClick();
         driver.pump(500);
+        // the coin target shows what the server credited
+        assertTrue(driver.until(() -> "100".equals(((TextView) task.getCoinTargetView()).getText().toString()), 3000));
         main.showTxSuccessAndTxqSendDialog();
         assertEquals("提现成功", dialogTitle());
 

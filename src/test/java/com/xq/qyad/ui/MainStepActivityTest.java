@@ -108,6 +108,25 @@ public class MainStepActivityTest {
     }
 
     @Test
+    public void theVideoTabsBoxCreditsItsRewardAndTheBallsRedPacketAfterItCreditsTheBall() {
+        open(false);
+        host.bottomNav.setSelect(1);
+        driver.pump(200);
+        View box = host.fragments.get(1).getView().findViewById(R.id.feed_box);
+        // the box opens once its task has come from the server
+        assertTrue(driver.until(() -> {
+            box.performClick();
+            return host.loadingDialog != null;
+        }, 3000));
+        closeReward("+300金币");
+
+        assertTrue(driver.until(() -> host.newsPointView != null, 3000));
+        host.newsPointView.getChildAt(1).performClick();
+        TextView tag = (TextView) host.newsPointView.getChildAt(2);
+        assertTrue(driver.until(() -> "+40金币".equals(tag.getText().toString()), 8000));
+    }
+
+    @Test
     public void aWithdrawalThatSucceedsIsShownByItsTab() throws Exception {
         driver.setConfig(json -> {
             org.json.JSONObject root = new org.json.JSONObject(json);

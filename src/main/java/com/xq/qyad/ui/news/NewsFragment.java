@@ -791,13 +791,14 @@ public  class NewsFragment extends BaseFragment {
         return binding.topNewIcon ;
     }
     /**
-     * 28 is the request type openRdVideo starts, so it is reported as red rain. Any other type is
-     * a task ad identified by selectedTaskIndex.
+     * 28 is the request type openRdVideo starts, so it is reported as red rain. 7, the type the
+     * box and bubble tasks start, is a task ad identified by selectedTaskIndex. Another type (the
+     * reward pop's) claims nothing here.
      */
     public void onVideoResult(String enterType,int requestType){
         if (requestType == 28) {
             reportRedRainVideo(enterType,requestType);
-        } else {
+        } else if (requestType == 7) {
             if(selectedTaskIndex == -1) {
                 if (boxTask != null) {
                     reportTaskVideo(boxTask.getId(), enterType, boxTask.getScene());
@@ -952,7 +953,7 @@ public  class NewsFragment extends BaseFragment {
     }
 
     private void showSignDialogNow() {
-            AppNavigator.showRewardPop(getContext());
+            AppNavigator.showRewardPop(getContext(), "fra_0");
     }
     private void showDailyDialogNow() {
             AppNavigator.showInterstitialPop(getContext());

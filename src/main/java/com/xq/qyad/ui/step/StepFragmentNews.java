@@ -523,7 +523,7 @@ public class StepFragmentNews extends BaseFragment {
     }
 
     private void openSignInPage() {
-        AppNavigator.showRewardPop(getContext());
+        AppNavigator.showRewardPop(getContext(), "fra_0");
     }
 
     private void openRedPacketFlow(boolean immediate) {
@@ -1404,13 +1404,13 @@ public class StepFragmentNews extends BaseFragment {
      */
     public void onVideoAdFinished(String key, int type) {
         // The ad type selects the reward request: 30 is the step red packet from
-        // showStepRedPacket, and 28 is the red rain from openRedRainReward. Anything else is a
-        // task video.
+        // showStepRedPacket, 28 is the red rain from openRedRainReward and 7 is a task video.
+        // Another scene (the reward pop's) claims nothing here.
         if (type == 30) {
             sendAdAward(key, type, pendingTaskPos);
         } else if (type == 28) {
             sendRedRainVideoBack(key, type);
-        } else {
+        } else if (type == 7) {
             // A pendingTaskPos of -1 is set by openTaskPage (the treasure box) and means the
             // bubble task in currentTask. Any other value is the bubble-list index saved by
             // openSceneFromTask or showStepRedPacket.

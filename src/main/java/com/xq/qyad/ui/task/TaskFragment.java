@@ -81,6 +81,15 @@ public class TaskFragment extends BaseFragment {
         load();
     }
 
+    /**
+     * The hosts call this too as they show the tab again: the balance is the current one.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        showBalance();
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();

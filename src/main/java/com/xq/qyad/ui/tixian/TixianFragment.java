@@ -112,8 +112,7 @@ public class TixianFragment extends BaseFragment {
         Dialog dialog = new Dialog(page.requireActivity(), R.style.CustomDialog);
         dialog.setContentView(R.layout.dialog_reward);
         ((TextView) dialog.findViewById(R.id.dialog_title)).setText("提现成功");
-        ((TextView) dialog.findViewById(R.id.dialog_text)).setText(RuntimeData.getInstance().isTxRewardEnabled()
-                ? "预计24小时内到账\n提现券奖励已发放" : "预计24小时内到账");
+        ((TextView) dialog.findViewById(R.id.dialog_text)).setText("预计24小时内到账");
         ((TextView) dialog.findViewById(R.id.dialog_ok)).setText("好的");
         dialog.findViewById(R.id.dialog_ok).setOnClickListener(v -> dialog.dismiss());
         dialog.findViewById(R.id.dialog_close).setOnClickListener(v -> dialog.dismiss());

@@ -143,7 +143,14 @@ public abstract class FeedTabFragment extends BaseFragment {
         return coin;
     }
 
+    /**
+     * The host calls this as it shows the tab, which may be before the view exists; onViewCreated
+     * calls it then.
+     */
     public void onTabShow() {
+        if (coin == null) {
+            return;
+        }
         coin.setText(RuntimeData.getInstance().getCashWithdrawable() + "≈" + RuntimeData.getInstance().getCashWithdrawableFormatted() + "元");
         if (rewardTag() != null) {
             loadBox();
@@ -193,8 +200,12 @@ public abstract class FeedTabFragment extends BaseFragment {
         } else if (boxTask.getSy_time() > 0) {
             ToastUtils.show(boxTask.getSy_time() + "秒后再来领取~");
         } else {
-            ((BaseAdActivity) getActivity()).requestRewardVideo(7, rewardTag());
+            requestBoxVideo();
         }
+    }
+
+    protected void requestBoxVideo() {
+        ((BaseAdActivity) getActivity()).requestRewardVideo(7, rewardTag());
     }
 
     /**

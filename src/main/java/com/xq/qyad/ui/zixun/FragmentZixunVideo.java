@@ -9,13 +9,17 @@ import androidx.annotation.Nullable;
 import com.xq.qyad.ui.v2.FeedTabFragment;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
+import app.main.core.event.ShortVideoRewardEvent;
 import app.main.core.event.ShowPointEvent;
 import app.main.core.event.VideoRewardClickEvent;
 
 /**
  * The news-video tab: the content SDK's video feed played in the tab, with the watching task
- * ball (page type 3) while the tab shows; its reward button asks the host for the video reward.
+ * ball (page type 3) while the tab shows; its box asks the host for the video reward, which the
+ * host plays as scene 12 (page type 3) and hands back as ShortVideoRewardEvent.
  */
 public class FragmentZixunVideo extends FeedTabFragment {
 
@@ -32,7 +36,14 @@ public class FragmentZixunVideo extends FeedTabFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        EventBus.getDefault().register(this);
         EventBus.getDefault().post(new ShowPointEvent(true, 3, "看视频领金币"));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -45,7 +56,12 @@ public class FragmentZixunVideo extends FeedTabFragment {
     }
 
     @Override
-    protected void openBox() {
+    protected void requestBoxVideo() {
         EventBus.getDefault().post(new VideoRewardClickEvent());
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onVideoReward(ShortVideoRewardEvent event) {
+        onRewardResult(event.getReward(), 12);
     }
 }

@@ -138,6 +138,34 @@ public class NewsFragmentTest {
     }
 
     @Test
+    public void theRewardPopsVideoGoesBackToTheTabWithItsSceneAndPaysNoOtherTask() throws Exception {
+        // the box could be claimed again at once
+        driver.setConfig(json -> {
+            org.json.JSONObject root = new org.json.JSONObject(json);
+            org.json.JSONArray tasks = root.getJSONArray("tasks");
+            tasks.getJSONObject(tasks.length() - 1).put("cooldown", 0);
+            return root.toString();
+        });
+        open();
+        news.openBoxTask();
+        closeReward();
+        long credited = RuntimeData.getInstance().getCashTotal();
+        PreferenceStore.setRedRainTime(System.currentTimeMillis());
+        PreferenceStore.setLastRewardPopTime(1);
+        driver.pump(2500);
+        news.dialogQueue.clear();
+        news.dialogShowing = false;
+        news.enqueueDialogs(true);
+        assertTrue(driver.until(() -> driver.has(RewardDialogAdActivity.class), 2000));
+        driver.click(driver.text("看视频领取"));
+        assertTrue(driver.until(() -> driver.text("激励视频") != null, 2000));
+        assertTrue(driver.until(() -> driver.text("激励视频") == null, 6000));
+        driver.pump(2000);
+        assertFalse(driver.has(RewardAdFullActivity.class));
+        assertEquals(credited, (long) RuntimeData.getInstance().getCashTotal());
+    }
+
+    @Test
     public void redRainShowsThenItsTipAndOpeningItBringsARewardFromTheServer() {
         open();
         news.showRedRainView();

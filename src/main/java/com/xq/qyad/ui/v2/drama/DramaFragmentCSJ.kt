@@ -767,11 +767,11 @@ class DramaFragmentCSJ : BaseFragment() {
         if (RuntimeData.getInstance().shouldShowRewardPop()) {
             dialogQueue.add(Runnable {
                 if (isTab) {
-                    AppNavigator.showRewardPop(getContext());
+                    AppNavigator.showRewardPop(getContext(), "fra_drama_csj")
                 } else {
                     GlobalScope.launch(Dispatchers.Main) {
                         delay(500)
-                        AppNavigator.showRewardPop(getContext());
+                        AppNavigator.showRewardPop(getContext(), "fra_drama_csj")
                     }
                 }
             })

@@ -7,7 +7,8 @@ import com.xq.qyad.ui.BaseFragment;
 import app.util.data.LogUtils;
 
 /**
- * The sign-in state: today's result, the cash-day flag, then the dialog queue is rebuilt.
+ * The sign-in state: today's result, the cash-day flag, then the dialog queue is rebuilt unless a
+ * chain of dialogs still runs.
  */
 class LoadSignConfigCallback extends BaseFragment.LoadingCallback<BaseResultBean<MSignData>> {
     private final DramaFragmentCSJ fragment;
@@ -23,7 +24,10 @@ class LoadSignConfigCallback extends BaseFragment.LoadingCallback<BaseResultBean
             fragment.setSignData(result.getData());
             fragment.setSignResult(result.getData().getSign().getUser().getIsSignToday() == 1);
             fragment.checkSignReward();
-            fragment.refreshDialogs(false);
+            // a chain that runs (a resume reloads the sign-in) goes on, as the news tab's does
+            if (!fragment.isShowingDialog()) {
+                fragment.refreshDialogs(false);
+            }
         } else {
             LogUtils.d("DramaFragment", "getSignInfo 失败");
         }

@@ -12,12 +12,14 @@ import com.gxnn.qmdz.R;
 import com.xq.qyad.AppDriver;
 import com.xq.qyad.ui.MainActivity;
 import com.xq.qyad.ui.dialog.RewardAdFullActivity;
+import com.xq.qyad.ui.dialog.SignDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.main.core.util.AppConfig;
 import app.main.core.util.MainType;
@@ -73,6 +75,12 @@ public class DramaFragmentTest {
         assertTrue(driver.until(() -> fallback.getFragmentList() != null, 5000));
         assertEquals(12, fallback.getBinding().tab.getTabCount());
         assertEquals("其他剧情", fallback.getCategories().get(11).getText());
+    }
+
+    @Test
+    public void aNewUserSeesTheSignDialogAfterTheNewUserAward() {
+        open();
+        assertTrue(driver.until(() -> ShadowDialog.getLatestDialog() instanceof SignDialog && ShadowDialog.getLatestDialog().isShowing(), 5000));
     }
 
     @Test
