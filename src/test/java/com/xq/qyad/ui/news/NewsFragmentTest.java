@@ -54,6 +54,18 @@ public class NewsFragmentTest {
                 && news.signData != null && news.videoTxBean != null, 5000));
     }
 
+    /**
+     * A value of the box task (the config's last task).
+     */
+    private void setBox(String key, int value) throws Exception {
+        driver.setConfig(json -> {
+            org.json.JSONObject root = new org.json.JSONObject(json);
+            org.json.JSONArray tasks = root.getJSONArray("tasks");
+            tasks.getJSONObject(tasks.length() - 1).put(key, value);
+            return root.toString();
+        });
+    }
+
     private MTaskItem slot(int i) {
         return news.viewModel.getTaskBubbleData().getValue().getTask_list().get(i);
     }
@@ -111,12 +123,7 @@ public class NewsFragmentTest {
 
     @Test
     public void theBoxIsAnAdThenWaitingThenClaimableThenDone() throws Exception {
-        driver.setConfig(json -> {
-            org.json.JSONObject root = new org.json.JSONObject(json);
-            org.json.JSONArray tasks = root.getJSONArray("tasks");
-            tasks.getJSONObject(tasks.length() - 1).put("times", 1);
-            return root.toString();
-        });
+        setBox("times", 1);
         open();
         assertEquals(7, news.boxTask.getScene());
         news.openBoxTask();
@@ -140,12 +147,7 @@ public class NewsFragmentTest {
     @Test
     public void theRewardPopsVideoGoesBackToTheTabWithItsSceneAndPaysNoOtherTask() throws Exception {
         // the box could be claimed again at once
-        driver.setConfig(json -> {
-            org.json.JSONObject root = new org.json.JSONObject(json);
-            org.json.JSONArray tasks = root.getJSONArray("tasks");
-            tasks.getJSONObject(tasks.length() - 1).put("cooldown", 0);
-            return root.toString();
-        });
+        setBox("cooldown", 0);
         open();
         news.openBoxTask();
         closeReward();
