@@ -58,6 +58,25 @@ public final class AdStandIn {
         return frame;
     }
 
+    /**
+     * An ad's fill: load posts, after a moment, loaded (the ad is then ready) or, with ad.nofill,
+     * failed. A show takes the ad by clearing ready.
+     */
+    public static final class Fill {
+        public boolean ready;
+
+        public void load(Runnable loaded, Runnable failed) {
+            MAIN.postDelayed(() -> {
+                if (noFill()) {
+                    failed.run();
+                } else {
+                    ready = true;
+                    loaded.run();
+                }
+            }, 300);
+        }
+    }
+
     public interface Closer {
         void closed(boolean completed);
     }

@@ -13,7 +13,7 @@ import standin.AdStandIn;
 public class ATInterstitial {
     private final String placementId;
     private ATInterstitialListener listener;
-    private boolean ready;
+    private final AdStandIn.Fill fill = new AdStandIn.Fill();
 
     public ATInterstitial(Context context, String placementId) {
         this.placementId = placementId;
@@ -24,22 +24,16 @@ public class ATInterstitial {
     }
 
     public void load() {
-        AdStandIn.MAIN.postDelayed(() -> {
-            if (AdStandIn.noFill()) {
-                listener.onInterstitialAdLoadFail(new AdError("no fill: " + placementId));
-            } else {
-                ready = true;
-                listener.onInterstitialAdLoaded();
-            }
-        }, 300);
+        fill.load(() -> listener.onInterstitialAdLoaded(),
+                () -> listener.onInterstitialAdLoadFail(new AdError("no fill: " + placementId)));
     }
 
     public boolean isAdReady() {
-        return ready;
+        return fill.ready;
     }
 
     public void show(Activity activity) {
-        ready = false;
+        fill.ready = false;
         ATAdInfo info = new ATAdInfo(15, placementId, Double.parseDouble(AdStandIn.ecpm()));
         listener.onInterstitialAdShow(info);
         AdStandIn.showOver(activity, "插屏广告", completed -> listener.onInterstitialAdClose(info));

@@ -13,7 +13,7 @@ import standin.AdStandIn;
 public class ATRewardVideoAd {
     private final String placementId;
     private ATRewardVideoListener listener;
-    private boolean ready;
+    private final AdStandIn.Fill fill = new AdStandIn.Fill();
 
     public ATRewardVideoAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -24,22 +24,16 @@ public class ATRewardVideoAd {
     }
 
     public void load() {
-        AdStandIn.MAIN.postDelayed(() -> {
-            if (AdStandIn.noFill()) {
-                listener.onRewardedVideoAdFailed(new AdError("no fill: " + placementId));
-            } else {
-                ready = true;
-                listener.onRewardedVideoAdLoaded();
-            }
-        }, 300);
+        fill.load(() -> listener.onRewardedVideoAdLoaded(),
+                () -> listener.onRewardedVideoAdFailed(new AdError("no fill: " + placementId)));
     }
 
     public boolean isAdReady() {
-        return ready;
+        return fill.ready;
     }
 
     public void show(Activity activity) {
-        ready = false;
+        fill.ready = false;
         ATAdInfo info = new ATAdInfo(15, placementId, Double.parseDouble(AdStandIn.ecpm()));
         listener.onRewardedVideoAdPlayStart(info);
         AdStandIn.showOver(activity, "激励视频", completed -> {

@@ -17,7 +17,7 @@ import standin.AdStandIn;
 public class ATSplashAd {
     private final String placementId;
     private final ATSplashExListener listener;
-    private boolean ready;
+    private final AdStandIn.Fill fill = new AdStandIn.Fill();
     private View shown;
     private ATAdInfo info;
 
@@ -33,22 +33,16 @@ public class ATSplashAd {
     }
 
     public void loadAd() {
-        AdStandIn.MAIN.postDelayed(() -> {
-            if (AdStandIn.noFill()) {
-                listener.onNoAdError(new AdError("no fill: " + placementId));
-            } else {
-                ready = true;
-                listener.onAdLoaded(false);
-            }
-        }, 300);
+        fill.load(() -> listener.onAdLoaded(false),
+                () -> listener.onNoAdError(new AdError("no fill: " + placementId)));
     }
 
     public boolean isAdReady() {
-        return ready;
+        return fill.ready;
     }
 
     public void show(Activity activity, ViewGroup container) {
-        ready = false;
+        fill.ready = false;
         info = new ATAdInfo(15, placementId, Double.parseDouble(AdStandIn.ecpm()));
         shown = AdStandIn.view(activity, "TopOn 开屏广告", () -> dismiss(1));
         container.addView(shown);

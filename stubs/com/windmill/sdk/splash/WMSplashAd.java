@@ -15,7 +15,7 @@ public class WMSplashAd {
     private final Activity activity;
     private final WMSplashAdRequest request;
     private final WMSplashAdListener listener;
-    private boolean ready;
+    private final AdStandIn.Fill fill = new AdStandIn.Fill();
     private View view;
     private AdInfo info;
 
@@ -26,22 +26,16 @@ public class WMSplashAd {
     }
 
     public void loadAdOnly() {
-        AdStandIn.MAIN.postDelayed(() -> {
-            if (AdStandIn.noFill()) {
-                listener.onSplashAdFailToLoad(new WindMillError(600000, "no fill"), request.placementId);
-            } else {
-                ready = true;
-                listener.onSplashAdSuccessLoad(request.placementId);
-            }
-        }, 300);
+        fill.load(() -> listener.onSplashAdSuccessLoad(request.placementId),
+                () -> listener.onSplashAdFailToLoad(new WindMillError(600000, "no fill"), request.placementId));
     }
 
     public boolean isReady() {
-        return ready;
+        return fill.ready;
     }
 
     public void showAd(ViewGroup container) {
-        ready = false;
+        fill.ready = false;
         info = new AdInfo(request.placementId, AdStandIn.ecpm());
         view = AdStandIn.view(activity, "ToBid 开屏广告", this::close);
         container.addView(view);

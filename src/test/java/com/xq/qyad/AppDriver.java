@@ -12,14 +12,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.xq.qyad.ui.LoadingActivity;
+import com.xq.qyad.ui.dialog.RewardAdFullActivity;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -34,8 +35,9 @@ import server.StubServer;
 /**
  * Runs the app under Robolectric as a device would, against the stand-in server: the launcher
  * activity first, then every activity the app starts, on a main looper that time moves through.
+ * As a test's @Rule it runs on any port with the config as it is, and stops after the test.
  */
-public class AppDriver {
+public class AppDriver extends ExternalResource {
     public final StubServer server;
     public final File config;
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -48,11 +50,11 @@ public class AppDriver {
      * Starts the stand-in server on port (0: any) with a copy of the config the edit changes,
      * and points the app at it.
      */
-    public AppDriver(int port, ConfigEdit edit) throws IOException {
-        config = File.createTempFile("config", ".json");
-        config.deleteOnExit();
-        String json = new String(Files.readAllBytes(Paths.get("stubs/server/config.json")), StandardCharsets.UTF_8);
+    public AppDriver(int port, ConfigEdit edit) {
         try {
+            config = File.createTempFile("config", ".json");
+            config.deleteOnExit();
+            String json = new String(Files.readAllBytes(Paths.get("stubs/server/config.json")), StandardCharsets.UTF_8);
             Files.write(config.toPath(), edit.apply(json).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             throw new AssertionError(e);
@@ -64,6 +66,15 @@ public class AppDriver {
         }
         System.setProperty("app.server", "http://127.0.0.1:" + server.port() + "/");
         RuntimeData.instance = null;
+    }
+
+    public AppDriver() {
+        this(0, json -> json);
+    }
+
+    @Override
+    protected void after() {
+        stop();
     }
 
     public interface ConfigEdit {
@@ -242,6 +253,17 @@ public class AppDriver {
             }
         }
         return true;
+    }
+
+    /**
+     * Waits for the reward screen, checks that it shows the coins, and closes it as a user would.
+     */
+    public void closeReward(String coins) {
+        if (!until(() -> has(RewardAdFullActivity.class), 8000) || text(coins) == null) {
+            throw new AssertionError("no reward screen showing " + coins + ":\n" + screen());
+        }
+        text("开心收下").performClick();
+        pump(500);
     }
 
     @SuppressWarnings("unchecked")

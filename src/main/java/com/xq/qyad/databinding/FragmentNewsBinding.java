@@ -455,7 +455,10 @@ public final class FragmentNewsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content;
+      // This id is read from the com.kwad.sdk R class rather than the app's R. It must be the same
+      // id the fragment_news layout assigns to this TextView, or the lookup finds nothing, or
+      // finds some other view that carries that id.
+      id = com.kwad.sdk.R.id.content;
       TextView content = (TextView) rootView.findViewById(id);
       if (content == null) {
         break missingId;
@@ -497,7 +500,9 @@ public final class FragmentNewsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.icon;
+      // This id also comes from the com.kwad.sdk R class. If that id does not resolve to the
+      // ImageView in this layout, binding fails here, or the cast fails.
+      id = com.kwad.sdk.R.id.icon;
       ImageView icon = (ImageView) rootView.findViewById(id);
       if (icon == null) {
         break missingId;
@@ -781,7 +786,8 @@ public final class FragmentNewsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title;
+      // title is looked up through the com.kwad.sdk R class, the same as content and icon.
+      id = com.kwad.sdk.R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

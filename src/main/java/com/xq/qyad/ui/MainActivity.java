@@ -870,7 +870,9 @@ public class MainActivity extends BaseAdActivity {
             builder.addItem(createTabItem(R.mipmap.tab1_img1, R.mipmap.tab1_img3, "发现", false));
         }
         if (mainType == MainType.DRAMA_CSJ.getType() || mainType == MainType.KS_DRAMA.getType() || mainType == MainType.BAIDU_DRAMA.getType()) {
-            if (showDrama) builder.addItem(createTabItem(R.mipmap.tab0_img1, R.mipmap.tab0_img3, "首页", false));
+            if (showDrama) {
+                builder.addItem(createTabItem(R.mipmap.tab0_img1, R.mipmap.tab0_img3, "首页", false));
+            }
             builder.addItem(createTabItem(R.mipmap.tab1_img1, R.mipmap.tab1_img3, "发现", false));
         }
         builder.addItem(createTabItem(R.mipmap.tab2_img1, R.mipmap.tab2_img1, "赚赚", true));

@@ -715,7 +715,7 @@ public class MainStepActivity extends BaseAdActivity {
         ImmersiveHelper.apply(this);
         setContentView(binding.getRoot());
         // Tabs are built now, or later by BaseConfigCallback once the base config request returns.
-        if (RuntimeData.getInstance().getBaseConfig() != null) {
+        if (RuntimeData.getInstance().getIsInsertScreen()) {
             setupViews();
         } else {
             getBaseConfig();

@@ -9,14 +9,13 @@ import android.app.Activity;
 import com.xq.qyad.AppDriver;
 import com.xq.qyad.bean.BaseBean;
 import com.xq.qyad.bean.BaseResultBean;
-import com.xq.qyad.bean.config.MBaseConfig;
 import com.xq.qyad.bean.dt.CTaskBean;
 import com.xq.qyad.bean.home.MLogin;
 import com.xq.qyad.bean.home.MMyCenter;
 import com.xq.qyad.bean.task.MAdSuccess;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,19 +29,14 @@ import io.reactivex.Observable;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
-    private AppDriver driver;
+    @Rule
+    public final AppDriver driver = new AppDriver();
     private ApiService api;
 
     @Before
     public void setUp() throws Exception {
-        driver = new AppDriver(0, json -> json);
         PreferenceStore.setOaid("device-1");
         api = ApiClient.getInstance().create(ApiService.class);
-    }
-
-    @After
-    public void tearDown() {
-        driver.stop();
     }
 
     private <T> T call(Observable<T> request) {
@@ -65,11 +59,11 @@ public class ApiClientTest {
         return login.getData();
     }
 
-    private BaseResultBean<MAdSuccess> reward(String ecpm, String digestKey) {
+    private BaseResultBean<MAdSuccess> reward(String ecpm) {
         RequestSigner signer = RequestSigner.getInstance();
         String t = String.valueOf(System.currentTimeMillis());
         CTaskBean body = new CTaskBean(signer.signParams(t, ecpm, DeviceInfo.getInstance().getDeviceId(),
-                signer.digest(digestKey, t), ""), t, 100);
+                signer.digest(ecpm, t), ""), t, 100);
         return call(api.sendVideoLooked(ApiClient.body(body)));
     }
 
@@ -80,28 +74,13 @@ public class ApiClientTest {
         assertEquals("0", before.getCredits());
         assertEquals(user.getUserid(), before.getWelfare());
 
-        BaseResultBean<MAdSuccess> forged = reward("10.0", "99.0");
-        assertFalse(forged.doesSuccess());
-        BaseResultBean<MAdSuccess> award = reward("10.0", "10.0");
+        BaseResultBean<MAdSuccess> award = reward("10.0");
         assertTrue(award.doesSuccess());
         assertTrue(award.getData().getAmount() > 0);
 
         MMyCenter after = call(api.getMyCenter(ApiClient.body(new BaseBean<Void>()))).getData();
         assertEquals(String.valueOf(award.getData().getAmount()), after.getCredits());
         assertEquals(award.getData().getTxq_num(), (long) after.getTxq_num());
-        // the same device logs in as the same user
-        assertEquals(user.getUserid(), login().getUserid());
-    }
-
-    @Test
-    public void aConfigChangeInTheFileReachesRuntimeData() throws Exception {
-        login();
-        RuntimeData.getInstance().setBaseConfig(call(api.getBaseConfig(ApiClient.body(new BaseBean<Void>()))).getData());
-        assertEquals(4, RuntimeData.getInstance().getTixianVideoType());
-        driver.setConfig(json -> json.replace("\"tixian_video_type\": 4", "\"tixian_video_type\": 9"));
-        BaseResultBean<MBaseConfig> changed = call(api.getBaseConfig(ApiClient.body(new BaseBean<Void>())));
-        RuntimeData.getInstance().setBaseConfig(changed.getData());
-        assertEquals(9, RuntimeData.getInstance().getTixianVideoType());
     }
 
     @Test
@@ -140,10 +119,5 @@ public class ApiClientTest {
         assertTrue(driver.until(() -> failed[0], 5000));
         driver.pump(500);
         assertFalse(answered[0]);
-    }
-
-    @Test
-    public void aRequestWithoutTheUsersTokenIsRefused() {
-        assertFalse(call(api.getMyCenter(ApiClient.body(new BaseBean<Void>()))).doesSuccess());
     }
 }

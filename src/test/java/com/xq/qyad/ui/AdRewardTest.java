@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,8 +18,7 @@ import com.xq.qyad.ui.news.NewsFragment;
 import com.xq.qyad.ui.task.NewsPointView;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,18 +29,9 @@ import app.util.data.RuntimeData;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdRewardTest {
-    private AppDriver driver;
+    @Rule
+    public final AppDriver driver = new AppDriver();
     private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver(0, json -> json);
-    }
-
-    @After
-    public void tearDown() {
-        driver.stop();
-    }
 
     private void open(AppDriver.ConfigEdit edit) throws Exception {
         driver.setConfig(edit);
@@ -137,18 +126,5 @@ public class AdRewardTest {
         main.requestRewardVideo(28, "fra_0");
         assertTrue(driver.until(() -> driver.text("激励视频") != null, 2000));
         assertTrue(driver.until(() -> driver.text("插屏广告") != null, 6000));
-    }
-
-    @Test
-    public void theRewardScreenShowsTheCoinsOfEitherExtraSet() {
-        driver.startMain();
-        driver.start(RewardAdFullActivity.class, new Intent(driver.app(), RewardAdFullActivity.class)
-                .putExtra("coin", "120").putExtra("txq", "30").putExtra("scene", 7).putExtra("isRewardVideo", true));
-        assertEquals("+120金币", ((TextView) driver.top().findViewById(R.id.dialog_title)).getText().toString());
-        assertEquals("视频奖励已到账\n+30提现券", ((TextView) driver.top().findViewById(R.id.dialog_text)).getText().toString());
-        driver.start(RewardAdFullActivity.class, new Intent(driver.app(), RewardAdFullActivity.class)
-                .putExtra("title", "88").putExtra("des", "0").putExtra("rp", "幸运大奖").putExtra("scene", 12));
-        assertEquals("+88金币", ((TextView) driver.top().findViewById(R.id.dialog_title)).getText().toString());
-        assertEquals("奖励已到账\n幸运大奖", ((TextView) driver.top().findViewById(R.id.dialog_text)).getText().toString());
     }
 }

@@ -28,8 +28,7 @@ import com.xq.qyad.ui.task.TaskFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,18 +46,9 @@ import app.util.data.RuntimeData;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private AppDriver driver;
+    @Rule
+    public final AppDriver driver = new AppDriver();
     private final List<TabChangeEvent> tabChanges = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver(0, json -> json);
-    }
-
-    @After
-    public void tearDown() {
-        driver.stop();
-    }
 
     @Subscribe
     public void onTabChange(TabChangeEvent event) {

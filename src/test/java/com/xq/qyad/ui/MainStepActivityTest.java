@@ -1,7 +1,6 @@
 package com.xq.qyad.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -14,15 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gxnn.qmdz.R;
 import com.xq.qyad.AppDriver;
-import com.xq.qyad.ui.dialog.RewardAdFullActivity;
 import com.xq.qyad.ui.step.StepFragmentNews;
 import com.xq.qyad.ui.task.TaskFragment;
 import com.xq.qyad.ui.tixian.TixianFragment;
 import com.xq.qyad.ui.zixun.FragmentZixunVideo;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,18 +31,9 @@ import lib.app.core.util.AppState;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainStepActivityTest {
-    private AppDriver driver;
+    @Rule
+    public final AppDriver driver = new AppDriver();
     private MainStepActivity host;
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver(0, json -> json);
-    }
-
-    @After
-    public void tearDown() {
-        driver.stop();
-    }
 
     private void open(boolean taskTab) {
         AppConfig.isTabMode = true;
@@ -62,13 +50,6 @@ public class MainStepActivityTest {
             out.append(((TextView) item.getChildAt(1)).getText()).append(((TextView) item.getChildAt(2)).getText()).append(' ');
         }
         return out.toString().trim();
-    }
-
-    private void closeReward(String coins) {
-        assertTrue(driver.until(() -> driver.has(RewardAdFullActivity.class), 8000));
-        assertNotNull(driver.text(coins));
-        driver.text("开心收下").performClick();
-        driver.pump(500);
     }
 
     @Test
@@ -103,7 +84,7 @@ public class MainStepActivityTest {
         RecyclerView list = task.getView().findViewById(R.id.recyclerview);
         assertTrue(driver.until(() -> list.getChildCount() > 0, 3000));
         list.getChildAt(0).performClick();
-        closeReward("+100金币");
+        driver.closeReward("+100金币");
         assertEquals("fra_task", host.currentFragTag);
     }
 
@@ -118,7 +99,7 @@ public class MainStepActivityTest {
             box.performClick();
             return host.loadingDialog != null;
         }, 3000));
-        closeReward("+300金币");
+        driver.closeReward("+300金币");
 
         assertTrue(driver.until(() -> host.newsPointView != null, 3000));
         host.newsPointView.getChildAt(1).performClick();
@@ -135,7 +116,7 @@ public class MainStepActivityTest {
         });
         open(true);
         ((StepFragmentNews) host.fragments.get(0)).onBubbleTaskClick();
-        closeReward("+300金币");
+        driver.closeReward("+300金币");
         host.bottomNav.setSelect(2);
         driver.pump(1000);
         LinearLayout options = host.fragments.get(2).getView().findViewById(R.id.tixian_options);

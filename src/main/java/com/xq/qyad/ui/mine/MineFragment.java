@@ -10,14 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.gxnn.qmdz.R;
-import com.xq.qyad.bean.home.MLogin;
 import com.xq.qyad.ui.BaseFragment;
 
-import app.util.data.AppNavigator;
 import app.util.data.RuntimeData;
 
 /**
- * The user's page: who they are, their balance (the coin target), the wallet and the agreements.
+ * The user's page: their balance, the coin target that rewards fly to.
  */
 public class MineFragment extends BaseFragment {
     private TextView coin;
@@ -32,14 +30,6 @@ public class MineFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         coin = view.findViewById(R.id.mine_coin);
-        MLogin login = RuntimeData.getInstance().getLogin();
-        if (login != null) {
-            ((TextView) view.findViewById(R.id.mine_name)).setText(login.getNickname());
-            ((TextView) view.findViewById(R.id.mine_id)).setText("ID：" + login.getUserid());
-        }
-        view.findViewById(R.id.mine_withdraw).setOnClickListener(v -> AppNavigator.openWithdraw(getContext()));
-        view.findViewById(R.id.mine_service).setOnClickListener(v -> AppNavigator.openServiceAgreement(getContext()));
-        view.findViewById(R.id.mine_privacy).setOnClickListener(v -> AppNavigator.openPrivacyPolicy(getContext()));
     }
 
     @Override

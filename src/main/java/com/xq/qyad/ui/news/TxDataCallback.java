@@ -15,9 +15,9 @@ import java.util.List;
  * Sorts withdraw options by cash_type: 1 and 3 into lists, and only the first type 2 is kept.
  */
 public class TxDataCallback extends BaseFragment.LoadingCallback<BaseResultBean<MTXData>> {
-    private final NewsFragment fragment;
+    private final BaseFragment fragment;
 
-    public TxDataCallback(NewsFragment fragment, boolean showLoading) {
+    public TxDataCallback(BaseFragment fragment, boolean showLoading) {
         fragment.super(showLoading);
         this.fragment = fragment;
     }
@@ -25,17 +25,7 @@ public class TxDataCallback extends BaseFragment.LoadingCallback<BaseResultBean<
     public void onSuccess(BaseResultBean<MTXData> result) {
         if (result.doesSuccess()) {
             LogUtils.d("NewsFragment", "getTxData 成功");
-            store(result.getData());
-        } else {
-            LogUtils.d("NewsFragment", "getTxData 失败");
-        }
-    }
-
-    /**
-     * Keeps the withdraw figures of a tx-data reply in RuntimeData.
-     */
-    public static void store(MTXData data) {
-            List<MTXDataCash>  cash = data.getCash();
+            List<MTXDataCash>  cash = result.getData().getCash();
             List<MTXDataCash> laxinCashes = new ArrayList<>();
             List<MTXDataCash> txqCashes = new ArrayList<>();
             MTXDataCash oneYuanCash = null;
@@ -53,7 +43,7 @@ public class TxDataCallback extends BaseFragment.LoadingCallback<BaseResultBean<
             // Stored even when null, that is when no type-2 option came back.
             RuntimeData.getInstance().setCashData(oneYuanCash);
             // The count is txflag minus today_txflag.
-            RuntimeData.getInstance().setLaxinCount(data.getTxflag() - data.getToday_txflag());
+            RuntimeData.getInstance().setLaxinCount(result.getData().getTxflag() - result.getData().getToday_txflag());
             // Only the first type-3 option's txq_task num is used, and only when it is present.
             if(txqCashes.size() > 0) {
                 if(txqCashes.get(0).getTxq_task()!=null) {
@@ -70,6 +60,11 @@ public class TxDataCallback extends BaseFragment.LoadingCallback<BaseResultBean<
                     break;
                 }
             }
+
+
+        } else {
+            LogUtils.d("NewsFragment", "getTxData 失败");
+        }
     }
 
     @Override

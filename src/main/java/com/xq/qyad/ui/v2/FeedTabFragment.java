@@ -17,8 +17,6 @@ import com.gxnn.qmdz.R;
 import com.kwad.sdk.api.KsContentFeed;
 import com.xq.qyad.bean.BaseBean;
 import com.xq.qyad.bean.BaseResultBean;
-import com.xq.qyad.bean.dt.CTaskBean;
-import com.xq.qyad.bean.task.MAdSuccess;
 import com.xq.qyad.bean.task.MTaskBubbleData;
 import com.xq.qyad.bean.task.MTaskItem;
 import com.xq.qyad.ui.BaseAdActivity;
@@ -80,35 +78,30 @@ public abstract class FeedTabFragment extends BaseFragment {
     }
 
     /**
+     * Shows a Baidu or Kuaishou feed's first page, or says that it failed.
+     */
+    private class FeedListener implements com.baidu.mobads.sdk.api.ContentFeed.Listener, KsContentFeed.Listener {
+        @Override
+        public void onLoaded(List<ContentFeed.Item> items) {
+            showItems(items);
+        }
+
+        @Override
+        public void onFailed(String msg) {
+            ToastUtils.show("内容加载失败");
+        }
+    }
+
+    /**
      * The first page of a Baidu content channel of a kind (资讯, 视频, 短剧).
      */
     protected void loadBaiduFeed(int channelId, String kind) {
         com.baidu.mobads.sdk.api.ContentFeed.load(RuntimeData.getInstance().getAppId(), channelId, kind, 1,
-                new com.baidu.mobads.sdk.api.ContentFeed.Listener() {
-                    @Override
-                    public void onLoaded(List<ContentFeed.Item> items) {
-                        showItems(items);
-                    }
-
-                    @Override
-                    public void onFailed(String msg) {
-                        ToastUtils.show("内容加载失败");
-                    }
-                });
+                new FeedListener());
     }
 
     protected void loadKsFeed(String category) {
-        KsContentFeed.load(category, 1, new KsContentFeed.Listener() {
-            @Override
-            public void onLoaded(List<ContentFeed.Item> items) {
-                showItems(items);
-            }
-
-            @Override
-            public void onFailed(String msg) {
-                ToastUtils.show("内容加载失败");
-            }
-        });
+        KsContentFeed.load(category, 1, new FeedListener());
     }
 
     protected void loadDramaFeed(String category) {

@@ -3,7 +3,6 @@ package com.xq.qyad.ui.news;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -20,8 +19,7 @@ import com.xq.qyad.ui.dialog.SignDialog;
 import com.xq.qyad.ui.task.TaskFragment;
 import com.xq.qyad.ui.tixian.TixianActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,19 +31,10 @@ import app.util.data.RuntimeData;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsFragmentTest {
-    private AppDriver driver;
+    @Rule
+    public final AppDriver driver = new AppDriver();
     private MainActivity main;
     private NewsFragment news;
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver(0, json -> json);
-    }
-
-    @After
-    public void tearDown() {
-        driver.stop();
-    }
 
     private void open() {
         main = (MainActivity) driver.startMain();
@@ -68,12 +57,6 @@ public class NewsFragmentTest {
 
     private MTaskItem slot(int i) {
         return news.viewModel.getTaskBubbleData().getValue().getTask_list().get(i);
-    }
-
-    private void closeReward() {
-        assertTrue(driver.until(() -> driver.has(RewardAdFullActivity.class), 8000));
-        driver.text("开心收下").performClick();
-        driver.pump(500);
     }
 
     @Test
@@ -103,7 +86,7 @@ public class NewsFragmentTest {
         assertEquals(7, slot(0).getScene());
         assertEquals("点击领取", news.binding.point1Time.getText().toString());
         driver.click(news.binding.point1Layout);
-        closeReward();
+        driver.closeReward("+100金币");
         assertTrue(driver.until(() -> slot(0).getSy_time() > 0, 3000));
         driver.pump(2000);
         int left = slot(0).getSy_time();
@@ -127,7 +110,7 @@ public class NewsFragmentTest {
         open();
         assertEquals(7, news.boxTask.getScene());
         news.openBoxTask();
-        closeReward();
+        driver.closeReward("+300金币");
         assertTrue(driver.until(() -> news.boxTask.getTask_status() == 3, 3000));
         news.boxTask.setSy_time(20);
         long before = RuntimeData.getInstance().getCashTotal();
@@ -150,7 +133,7 @@ public class NewsFragmentTest {
         setBox("cooldown", 0);
         open();
         news.openBoxTask();
-        closeReward();
+        driver.closeReward("+300金币");
         long credited = RuntimeData.getInstance().getCashTotal();
         PreferenceStore.setRedRainTime(System.currentTimeMillis());
         PreferenceStore.setLastRewardPopTime(1);
@@ -180,7 +163,7 @@ public class NewsFragmentTest {
         assertEquals("每10分钟一轮", news.binding.rpDes.getText().toString());
         driver.click(news.binding.rpBg);
         assertEquals(View.GONE, news.binding.rpLayout.getVisibility());
-        closeReward();
+        driver.closeReward("+300金币");
         assertEquals(4, news.redRainBean.getSy_num());
         assertEquals(300, news.awardAmount);
     }

@@ -16,8 +16,7 @@ import com.xq.qyad.ui.MainActivity;
 import com.xq.qyad.ui.MainStepActivity;
 import com.xq.qyad.ui.dialog.RewardAdFullActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,19 +29,10 @@ import app.util.data.SpStorage;
 
 @RunWith(RobolectricTestRunner.class)
 public class StepFragmentTest {
-    private AppDriver driver;
+    @Rule
+    public final AppDriver driver = new AppDriver();
     private BaseAdActivity host;
     private StepFragmentNews step;
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver(0, json -> json);
-    }
-
-    @After
-    public void tearDown() {
-        driver.stop();
-    }
 
     private void open(boolean tabMode) {
         AppConfig.mainType = MainType.STEP.getType();

@@ -1,7 +1,6 @@
 package com.xq.qyad.ui.v2.drama;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,11 +10,9 @@ import android.widget.TextView;
 import com.gxnn.qmdz.R;
 import com.xq.qyad.AppDriver;
 import com.xq.qyad.ui.MainActivity;
-import com.xq.qyad.ui.dialog.RewardAdFullActivity;
 import com.xq.qyad.ui.dialog.SignDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,19 +24,10 @@ import app.util.data.RuntimeData;
 
 @RunWith(RobolectricTestRunner.class)
 public class DramaFragmentTest {
-    private AppDriver driver;
+    @Rule
+    public final AppDriver driver = new AppDriver();
     private MainActivity main;
     private DramaFragmentCSJ drama;
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver(0, json -> json);
-    }
-
-    @After
-    public void tearDown() {
-        driver.stop();
-    }
 
     private void open() {
         AppConfig.mainType = MainType.DRAMA_CSJ.getType();
@@ -51,13 +39,6 @@ public class DramaFragmentTest {
 
     private String text(int id) {
         return ((TextView) drama.getBinding().getRoot().findViewById(id)).getText().toString();
-    }
-
-    private void closeReward(String coins) {
-        assertTrue(driver.until(() -> driver.has(RewardAdFullActivity.class), 8000));
-        assertNotNull(driver.text(coins));
-        driver.text("开心收下").performClick();
-        driver.pump(500);
     }
 
     @Test
@@ -103,7 +84,7 @@ public class DramaFragmentTest {
         assertEquals("100", text(R.id.point1_num));
         assertEquals("点击领取", text(R.id.point1_time));
         drama.getBinding().point1Layout.performClick();
-        closeReward("+100金币");
+        driver.closeReward("+100金币");
         assertTrue(driver.until(() -> drama.getMTaskList().get(0).getSy_time() > 0, 3000));
         driver.pump(2000);
         assertEquals(drama.getMTaskList().get(0).getSy_time() + "S", text(R.id.point1_time));
@@ -113,7 +94,7 @@ public class DramaFragmentTest {
     public void theBoxAndTheRedRainRewardsReachTheServerAndAreShown() {
         open();
         drama.getBinding().pointLottieLayout.performClick();
-        closeReward("+300金币");
+        driver.closeReward("+300金币");
         assertTrue(driver.until(() -> drama.getVideoTask().getSy_time() > 0, 3000));
 
         drama.showRedRain();
@@ -121,7 +102,7 @@ public class DramaFragmentTest {
         driver.pump(3100);
         assertEquals("今日剩5个红包", text(R.id.rp_num));
         drama.getBinding().rpBg.performClick();
-        closeReward("+300金币");
+        driver.closeReward("+300金币");
         assertEquals(4, drama.getRedrainInfo().getSy_num());
     }
 
