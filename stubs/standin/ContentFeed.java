@@ -15,12 +15,10 @@ public final class ContentFeed {
     }
 
     public static class Item {
-        public final String id;
         public final String title;
         public final String content;
 
-        Item(String id, String title, String content) {
-            this.id = id;
+        Item(String title, String content) {
             this.title = title;
             this.content = content;
         }
@@ -48,8 +46,7 @@ public final class ContentFeed {
             List<Item> items = new ArrayList<>();
             for (int i = 1; i <= PAGE_SIZE; i++) {
                 int n = (page - 1) * PAGE_SIZE + i;
-                items.add(new Item(kind + ":" + category + ":" + n, category + kind + " 第" + n + "条",
-                        category + kind + "第" + n + "条的内容。"));
+                items.add(new Item(category + kind + " 第" + n + "条", category + kind + "第" + n + "条的内容。"));
             }
             callback.onItems(items);
         }, 200);

@@ -18,14 +18,10 @@ public class ATNative {
     }
 
     public void makeAdRequest() {
-        AdStandIn.MAIN.postDelayed(() -> {
-            if (AdStandIn.noFill()) {
-                listener.onNativeAdLoadFail(new AdError("no fill: " + placementId));
-            } else {
-                ad = new NativeAd("信息流广告");
-                listener.onNativeAdLoaded();
-            }
-        }, 300);
+        new AdStandIn.Fill().load(() -> {
+            ad = new NativeAd("信息流广告");
+            listener.onNativeAdLoaded();
+        }, () -> listener.onNativeAdLoadFail(new AdError("no fill: " + placementId)));
     }
 
     /**

@@ -13,15 +13,11 @@ public class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout) {
-        AdStandIn.MAIN.postDelayed(() -> {
-            if (AdStandIn.noFill()) {
-                listener.onSplashLoadFail(new CSJAdError(20001, "no fill: " + adSlot.getCodeId()));
-                return;
-            }
+        new AdStandIn.Fill().load(() -> {
             CSJSplashAd ad = new CSJSplashAd(context, adSlot.getCodeId());
             listener.onSplashLoadSuccess(ad);
             listener.onSplashRenderSuccess(ad);
-        }, 300);
+        }, () -> listener.onSplashLoadFail(new CSJAdError(20001, "no fill: " + adSlot.getCodeId())));
     }
 
     public interface CSJSplashAdListener {

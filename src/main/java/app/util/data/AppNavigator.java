@@ -178,12 +178,21 @@ public class AppNavigator {
         }
     }
 
-    public static void showUpdateDialog(Activity activity, String url, String desc, String versionNum) {
+    /**
+     * A dialog on the shared reward layout with its title, text and button; the caller sets what
+     * its buttons do and shows it.
+     */
+    public static Dialog rewardDialog(Activity activity, String title, String text, String button) {
         Dialog dialog = new Dialog(activity, R.style.CustomDialog);
         dialog.setContentView(R.layout.dialog_reward);
-        ((TextView) dialog.findViewById(R.id.dialog_title)).setText("发现新版本 " + versionNum);
-        ((TextView) dialog.findViewById(R.id.dialog_text)).setText(desc);
-        ((TextView) dialog.findViewById(R.id.dialog_ok)).setText("立即更新");
+        ((TextView) dialog.findViewById(R.id.dialog_title)).setText(title);
+        ((TextView) dialog.findViewById(R.id.dialog_text)).setText(text);
+        ((TextView) dialog.findViewById(R.id.dialog_ok)).setText(button);
+        return dialog;
+    }
+
+    public static void showUpdateDialog(Activity activity, String url, String desc, String versionNum) {
+        Dialog dialog = rewardDialog(activity, "发现新版本 " + versionNum, desc, "立即更新");
         dialog.findViewById(R.id.dialog_ok).setOnClickListener(v -> {
             dialog.dismiss();
             openUrl(activity, url);

@@ -25,10 +25,14 @@ public class FullAdPreloader implements ATInterstitialListener {
     public void preload(boolean force, Activity activity) {
         context = activity.getApplicationContext();
         if (ad == null || force) {
-            ad = new ATInterstitial(context, "YOUR_TOPON_INTERSTITIAL_PLACEMENT_ID");
-            ad.setAdListener(this);
-            ad.load();
+            load();
         }
+    }
+
+    private void load() {
+        ad = new ATInterstitial(context, "YOUR_TOPON_INTERSTITIAL_PLACEMENT_ID");
+        ad.setAdListener(this);
+        ad.load();
     }
 
     public void show(Activity activity, ATInterstitialListener listener) {
@@ -70,9 +74,7 @@ public class FullAdPreloader implements ATInterstitialListener {
     public void onInterstitialAdClose(ATAdInfo info) {
         showing.onInterstitialAdClose(info);
         if (ad == null) {
-            ad = new ATInterstitial(context, "YOUR_TOPON_INTERSTITIAL_PLACEMENT_ID");
-            ad.setAdListener(this);
-            ad.load();
+            load();
         }
     }
 }

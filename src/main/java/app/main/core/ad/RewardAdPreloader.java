@@ -26,10 +26,14 @@ public class RewardAdPreloader implements ATRewardVideoListener {
     public void preload(boolean force, Activity activity) {
         context = activity.getApplicationContext();
         if (ad == null || force) {
-            ad = new ATRewardVideoAd(context, "YOUR_TOPON_REWARD_PLACEMENT_ID");
-            ad.setAdListener(this);
-            ad.load();
+            load();
         }
+    }
+
+    private void load() {
+        ad = new ATRewardVideoAd(context, "YOUR_TOPON_REWARD_PLACEMENT_ID");
+        ad.setAdListener(this);
+        ad.load();
     }
 
     public void show(Activity activity, ATRewardVideoListener listener) {
@@ -76,9 +80,7 @@ public class RewardAdPreloader implements ATRewardVideoListener {
     public void onRewardedVideoAdClosed(ATAdInfo info) {
         showing.onRewardedVideoAdClosed(info);
         if (ad == null) {
-            ad = new ATRewardVideoAd(context, "YOUR_TOPON_REWARD_PLACEMENT_ID");
-            ad.setAdListener(this);
-            ad.load();
+            load();
         }
     }
 }

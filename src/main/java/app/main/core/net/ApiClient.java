@@ -26,9 +26,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiClient {
     public static final String BASE_URL = "https://api.app.example/";
-    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+    public static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+    /** The app's one HTTP client, shared with HttpClient. */
+    public static final OkHttpClient CLIENT = new OkHttpClient();
     private static volatile ApiClient instance;
-    private final OkHttpClient client = new OkHttpClient();
+    /** Built once for the server that url(BASE_URL) names, and again when that changes. */
+    private Retrofit retrofit;
 
     public static ApiClient getInstance() {
         if (instance == null) {
@@ -73,13 +76,16 @@ public class ApiClient {
     }
 
     public <T> T create(Class<T> service) {
-        return new Retrofit.Builder()
-                .baseUrl(url(BASE_URL))
-                .client(client)
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build()
-                .create(service);
+        String base = url(BASE_URL);
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(base)) {
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(base)
+                    .client(CLIENT)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build();
+        }
+        return retrofit.create(service);
     }
 
     public <T> T createService(Class<T> service) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.main.core.util.helper.DensityUtils;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 /**
@@ -32,14 +33,10 @@ public class TabItemView extends BaseTabItem {
         title = new TextView(context);
         title.setGravity(Gravity.CENTER);
         title.setTextSize(12);
-        column.addView(icon, new LinearLayout.LayoutParams(dp(24), dp(24)));
+        column.addView(icon, new LinearLayout.LayoutParams(DensityUtils.dp2px(context, 24), DensityUtils.dp2px(context, 24)));
         column.addView(glyph);
         column.addView(title);
         addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-    }
-
-    private int dp(int dp) {
-        return Math.round(dp * getResources().getDisplayMetrics().density);
     }
 
     /**

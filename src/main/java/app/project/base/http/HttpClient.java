@@ -10,8 +10,6 @@ import com.xq.qyad.bean.home.MLogin;
 import app.main.core.net.ApiClient;
 import app.util.data.GsonUtils;
 import app.util.data.RuntimeData;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -22,13 +20,12 @@ import okhttp3.Response;
  * network I/O there.
  */
 public class HttpClient {
-    private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
 
     public static String post(String url, Object body) throws IOException {
         Request.Builder builder = new Request.Builder()
                 .url(ApiClient.url(url))
-                .post(RequestBody.create(MediaType.get("application/json; charset=utf-8"), GsonUtils.toJson2(body)));
+                .post(RequestBody.create(ApiClient.JSON, GsonUtils.toJson2(body)));
         MLogin login = RuntimeData.getInstance().getLogin();
         if (login != null) {
             builder.header("userid", login.getUserid()).header("token", login.getToken());
@@ -36,7 +33,7 @@ public class HttpClient {
         Request request = builder.build();
         try {
             return WORKER.submit(() -> {
-                try (Response response = CLIENT.newCall(request).execute()) {
+                try (Response response = ApiClient.CLIENT.newCall(request).execute()) {
                     if (!response.isSuccessful()) {
                         throw new IOException("HTTP " + response.code());
                     }

@@ -14,10 +14,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
+import app.main.core.net.ApiClient;
 import app.project.base.event.WxLoginEvent;
 import app.util.data.LogUtils;
 import app.util.data.ToastUtils;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -74,7 +74,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private static JSONObject get(String url) throws Exception {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+        try (Response response = ApiClient.CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
             return new JSONObject(response.body().string());
         }
     }

@@ -11,7 +11,6 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitialListener;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import com.gxnn.qmdz.R;
-import com.xq.qyad.ui.dialog.RewardAdFullActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -22,6 +21,7 @@ import app.main.core.ad.RewardResult;
 import app.main.core.event.ActivityCloseEvent;
 import app.main.core.event.KSSplashEvent;
 import app.main.core.event.RewardVideoRewardEvent;
+import app.util.data.AppNavigator;
 import app.util.data.LogUtils;
 import app.util.data.RuntimeData;
 import app.util.data.ToastUtils;
@@ -33,7 +33,6 @@ import app.util.data.ToastUtils;
  * follow with an interstitial.
  */
 public class BaseAdActivity extends BaseActivity {
-    private int rewardScene;
     private boolean rewardHandled;
     private Dialog adDialog;
     private View nativeAdView;
@@ -68,7 +67,6 @@ public class BaseAdActivity extends BaseActivity {
     }
 
     public void showRewardVideoAd(int scene) {
-        rewardScene = scene;
         rewardHandled = false;
         RewardAdPreloader.getInstance().show(this, new ATRewardVideoListener() {
             @Override
@@ -87,7 +85,7 @@ public class BaseAdActivity extends BaseActivity {
                 RuntimeData.getInstance().setCpmValue(info.getEcpm());
                 EventBus.getDefault().post(new KSSplashEvent());
                 onAdShow();
-                onRewardVideoStart(rewardScene);
+                onRewardVideoStart(scene);
             }
 
             @Override
@@ -102,8 +100,8 @@ public class BaseAdActivity extends BaseActivity {
                 onRewardVideoEnd();
                 onAdDismissed();
                 onAdClosed();
-                if (rewardHandled && RuntimeData.getInstance().isRewardInterstitial(rewardScene)) {
-                    showInterstitialAd(rewardScene);
+                if (rewardHandled && RuntimeData.getInstance().isRewardInterstitial(scene)) {
+                    showInterstitialAd(scene);
                 }
             }
         });
@@ -124,11 +122,9 @@ public class BaseAdActivity extends BaseActivity {
     }
 
     /**
-     * Shows what a reward gave (RewardAdFullActivity, request 10086).
+     * Shows what a reward gave; each host opens its reward screen.
      */
     public void startRewardAd(int scene, String coin, String txq, boolean isRewardVideo) {
-        startActivityForResult(new Intent(this, RewardAdFullActivity.class).putExtra("coin", coin).putExtra("txq", txq)
-                .putExtra("scene", scene).putExtra("isRewardVideo", isRewardVideo), 10086);
     }
 
     public void showRedPacketAd(int scene) {
@@ -178,11 +174,7 @@ public class BaseAdActivity extends BaseActivity {
 
     private void showAdDialog(Activity activity, String title, String text, String button, int scene) {
         dismissDialog();
-        Dialog dialog = new Dialog(activity, R.style.CustomDialog);
-        dialog.setContentView(R.layout.dialog_reward);
-        ((TextView) dialog.findViewById(R.id.dialog_title)).setText(title);
-        ((TextView) dialog.findViewById(R.id.dialog_text)).setText(text);
-        ((TextView) dialog.findViewById(R.id.dialog_ok)).setText(button);
+        Dialog dialog = AppNavigator.rewardDialog(activity, title, text, button);
         dialog.findViewById(R.id.dialog_ok).setOnClickListener(v -> {
             dismissDialog();
             showRewardVideoAd(scene);

@@ -435,6 +435,11 @@ public class MainStepActivity extends BaseAdActivity {
         super.requestLotteryDialog(scene, tag, coin, txq, title);
     }
 
+    @Override
+    public void startRewardAd(int scene, String coin, String txq, boolean isRewardVideo) {
+        openRewardAdFull(scene, coin, txq, "", "", isRewardVideo);
+    }
+
 
     public void openRewardAdFull(int scene, String coin, String txq, String appName, String phonefragmentNum
             , boolean isRewardVideo) {

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import com.google.android.material.tabs.TabLayout;
 
+import app.main.core.util.helper.DensityUtils;
+
 /**
  * A TabLayout whose tabs take little room: each tab view has no minimum width and a small padding
  * on both sides, so short channel names sit close together.
@@ -18,7 +20,7 @@ public class MinSpacingTabLayout extends TabLayout {
 
     public MinSpacingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        tabPadding = (int) (TAB_PADDING_DP * context.getResources().getDisplayMetrics().density + 0.5f);
+        tabPadding = DensityUtils.dp2px(context, TAB_PADDING_DP);
     }
 
     @Override

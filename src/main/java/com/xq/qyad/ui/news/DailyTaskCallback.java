@@ -9,10 +9,10 @@ import app.util.data.RuntimeData;
 
 import java.util.ArrayList;
 
-class DailyTaskCallback extends BaseFragment.LoadingCallback<BaseResultBean<MTaskListData>> {
-    private final NewsFragment fragment;
+public class DailyTaskCallback extends BaseFragment.LoadingCallback<BaseResultBean<MTaskListData>> {
+    private final BaseFragment fragment;
 
-    public DailyTaskCallback(NewsFragment fragment, boolean showLoading) {
+    public DailyTaskCallback(BaseFragment fragment, boolean showLoading) {
         fragment.super(showLoading);
         this.fragment = fragment;
     }

@@ -23,6 +23,7 @@ import app.main.core.net.ApiClient;
 import app.main.core.net.ApiService;
 import app.main.core.net.RequestObserver;
 import app.main.core.util.ErrorReporter;
+import app.main.core.util.helper.DensityUtils;
 import app.util.data.RuntimeData;
 import app.util.data.ToastUtils;
 
@@ -73,7 +74,7 @@ public class NewsPointView extends LinearLayout {
                 EventBus.getDefault().post(new PointViewEvent(scene(), taskBall.getIs_coin() == 1));
             }
         });
-        int size = Math.round(72 * getResources().getDisplayMetrics().density);
+        int size = DensityUtils.dp2px(context, 72);
         addView(ball, new LayoutParams(size, size));
         TextView redPacket = new TextView(context);
         redPacket.setText("红包");

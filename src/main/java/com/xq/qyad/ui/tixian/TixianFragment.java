@@ -22,6 +22,7 @@ import com.xq.qyad.ui.BaseFragment;
 
 import app.main.core.net.ApiClient;
 import app.main.core.net.ApiService;
+import app.util.data.AppNavigator;
 import app.util.data.RuntimeData;
 import app.util.data.ToastUtils;
 
@@ -109,11 +110,7 @@ public class TixianFragment extends BaseFragment {
      * The withdrawal-success dialog of a page (this one or the task centre).
      */
     public static void showTxSuccess(BaseFragment page) {
-        Dialog dialog = new Dialog(page.requireActivity(), R.style.CustomDialog);
-        dialog.setContentView(R.layout.dialog_reward);
-        ((TextView) dialog.findViewById(R.id.dialog_title)).setText("提现成功");
-        ((TextView) dialog.findViewById(R.id.dialog_text)).setText("预计24小时内到账");
-        ((TextView) dialog.findViewById(R.id.dialog_ok)).setText("好的");
+        Dialog dialog = AppNavigator.rewardDialog(page.requireActivity(), "提现成功", "预计24小时内到账", "好的");
         dialog.findViewById(R.id.dialog_ok).setOnClickListener(v -> dialog.dismiss());
         dialog.findViewById(R.id.dialog_close).setOnClickListener(v -> dialog.dismiss());
         dialog.show();

@@ -33,8 +33,8 @@ import standin.ContentFeed;
 
 /**
  * A home tab of the video and drama modes: a feed from its content SDK that plays and pauses, the
- * balance (the coin target), and the box task, whose reward video's result is reported to the
- * server and shown as the home tabs do.
+ * balance, and the box task, whose reward video's result is reported to the server and shown as
+ * the home tabs do.
  */
 public abstract class FeedTabFragment extends BaseFragment {
     protected TextView coin;
@@ -130,10 +130,6 @@ public abstract class FeedTabFragment extends BaseFragment {
     protected void play(ContentFeed.Item item) {
         playing = item.title;
         resumeVideo();
-    }
-
-    public View getCoinTargetView() {
-        return coin;
     }
 
     /**

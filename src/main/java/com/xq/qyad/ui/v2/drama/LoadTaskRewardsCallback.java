@@ -1,30 +1,14 @@
 package com.xq.qyad.ui.v2.drama;
 
-import com.xq.qyad.bean.BaseResultBean;
-import com.xq.qyad.bean.task.MTaskItem;
-import com.xq.qyad.bean.task.MTaskListData;
-import com.xq.qyad.ui.BaseFragment;
-
-import java.util.ArrayList;
-
-import app.util.data.LogUtils;
-import app.util.data.RuntimeData;
+import com.xq.qyad.ui.news.DailyTaskCallback;
 
 /**
- * The daily task list goes to RuntimeData (which picks the laxin task from it).
+ * The daily task list goes to RuntimeData (which picks the laxin task from it), as the news tab
+ * keeps it.
  */
-class LoadTaskRewardsCallback extends BaseFragment.LoadingCallback<BaseResultBean<MTaskListData>> {
+class LoadTaskRewardsCallback extends DailyTaskCallback {
 
     LoadTaskRewardsCallback(DramaFragmentCSJ fragment) {
-        fragment.super(false);
-    }
-
-    @Override
-    public void onSuccess(BaseResultBean<MTaskListData> result) {
-        if (result.doesSuccess()) {
-            RuntimeData.getInstance().setTaskList(new ArrayList<MTaskItem>(result.getData().getTask_list().getDaily()));
-        } else {
-            LogUtils.d("DramaFragment", "getTaskRewards 失败");
-        }
+        super(fragment, false);
     }
 }
