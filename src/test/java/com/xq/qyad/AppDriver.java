@@ -21,9 +21,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,18 +47,21 @@ public class AppDriver extends ExternalResource {
      * An activity started for a result: its caller and the intent that started it.
      */
     private final java.util.Map<Activity, Object[]> resultTo = new java.util.HashMap<>();
+    /**
+     * The permission request answered last.
+     */
+    private Object answered;
 
     /**
-     * Starts the stand-in server on port (0: any) with a copy of the config the edit changes,
-     * and points the app at it.
+     * Starts the stand-in server on port (0: any) with a copy of the config, and points the app
+     * at it.
      */
-    public AppDriver(int port, ConfigEdit edit) {
+    public AppDriver(int port) {
         try {
             config = File.createTempFile("config", ".json");
             config.deleteOnExit();
-            String json = new String(Files.readAllBytes(Paths.get("stubs/server/config.json")), StandardCharsets.UTF_8);
-            Files.write(config.toPath(), edit.apply(json).getBytes(StandardCharsets.UTF_8));
-        } catch (Exception e) {
+            Files.copy(Paths.get("stubs/server/config.json"), config.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
         server = StubServer.start(port, config.getPath());
@@ -69,7 +74,7 @@ public class AppDriver extends ExternalResource {
     }
 
     public AppDriver() {
-        this(0, json -> json);
+        this(0);
     }
 
     @Override
@@ -135,9 +140,6 @@ public class AppDriver extends ExternalResource {
         app.main.core.util.AppConfig.isTabMode = false;
         lib.app.core.util.AppState.taskTabEnabled = false;
         app.project.base.settings.AdSettings.platform = app.project.base.settings.AdPlatform.TOPON;
-        for (String setting : new String[]{"ad.nofill", "ad.ecpm", "content.fail"}) {
-            System.clearProperty(setting);
-        }
     }
 
     public void stop() {
@@ -145,7 +147,10 @@ public class AppDriver extends ExternalResource {
             close(i);
         }
         server.stop();
-        System.clearProperty("app.server");
+        // a test's ad and content settings never reach the next test
+        for (String setting : new String[]{"app.server", "ad.nofill", "ad.ecpm", "content.fail"}) {
+            System.clearProperty(setting);
+        }
     }
 
     public Application app() {
@@ -328,14 +333,15 @@ public class AppDriver extends ExternalResource {
     }
 
     /**
-     * Answers the top activity's last permission request as the user would: granted or not.
+     * Answers the top activity's last permission request, once, as the user would: granted or not.
      */
     public void answerPermissions(boolean grant) {
         Activity activity = top();
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request == null) {
+        if (request == null || request == answered) {
             return;
         }
+        answered = request;
         int[] results = new int[request.requestedPermissions.length];
         for (int i = 0; i < results.length; i++) {
             results[i] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
@@ -349,6 +355,22 @@ public class AppDriver extends ExternalResource {
     public void click(View view) {
         view.performClick();
         pump(100);
+    }
+
+    /**
+     * How many reports of a kind the server recorded.
+     */
+    public long reports(String kind) {
+        return server.reports().stream().filter(r -> kind.equals(r.get("kind"))).count();
+    }
+
+    /**
+     * The title of the showing dialog (one on the shared reward layout), or null.
+     */
+    public String dialogTitle() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView title = dialog != null && dialog.isShowing() ? dialog.findViewById(com.gxnn.qmdz.R.id.dialog_title) : null;
+        return title != null ? title.getText().toString() : null;
     }
 
     /**

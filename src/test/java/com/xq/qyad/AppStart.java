@@ -32,7 +32,7 @@ public class AppStart {
 
     @Test
     public void run() throws Exception {
-        AppDriver driver = new AppDriver(Integer.getInteger("app.port", 8080), json -> json);
+        AppDriver driver = new AppDriver(Integer.getInteger("app.port", 8080));
         AppConfig.mainType = MainType.valueOf(System.getProperty("app.mainType", "NEWS")).getType();
         AppConfig.isTabMode = Boolean.getBoolean("app.tabMode");
         AppState.taskTabEnabled = Boolean.getBoolean("app.taskTab");
@@ -62,16 +62,13 @@ public class AppStart {
             if (view != null) {
                 System.out.println("        (taps " + tap + ")");
                 driver.click(view);
-                driver.answerPermissions(true);
             }
         }
         if (driver.top() instanceof LoadingActivity && driver.text("微信登录") != null) {
             System.out.println("        (signs in with WeChat)");
             EventBus.getDefault().post(new WxLoginEvent("微信用户", "", "union-run", "open-run"));
         }
-        if (!(driver.top() instanceof LoadingActivity)) {
-            driver.answerPermissions(true);
-        }
+        driver.answerPermissions(true);
         View bubble = driver.text("点击领取");
         if (!rewarded && bubble != null && (driver.top() instanceof MainActivity || driver.top() instanceof MainStepActivity)) {
             System.out.println("        (taps a bubble: 点击领取)");

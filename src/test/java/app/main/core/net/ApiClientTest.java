@@ -21,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.common.base.util.DeviceInfo;
-import app.project.base.common.RequestSigner;
 import app.util.data.PreferenceStore;
 import app.util.data.RuntimeData;
 import io.reactivex.Observable;
@@ -60,11 +58,7 @@ public class ApiClientTest {
     }
 
     private BaseResultBean<MAdSuccess> reward(String ecpm) {
-        RequestSigner signer = RequestSigner.getInstance();
-        String t = String.valueOf(System.currentTimeMillis());
-        CTaskBean body = new CTaskBean(signer.signParams(t, ecpm, DeviceInfo.getInstance().getDeviceId(),
-                signer.digest(ecpm, t), ""), t, 100);
-        return call(api.sendVideoLooked(ApiClient.body(body)));
+        return call(api.sendVideoLooked(ApiClient.body(CTaskBean.signed(ecpm, 100))));
     }
 
     @Test

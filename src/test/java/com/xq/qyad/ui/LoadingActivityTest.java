@@ -71,10 +71,6 @@ public class LoadingActivityTest {
         closeAll();
     }
 
-    private long reports(String kind) {
-        return driver.server.reports().stream().filter(r -> kind.equals(r.get("kind"))).count();
-    }
-
     @Test
     public void firstRunRefuseClosesAndAsksAgainAgreeGoesOnAndTheAgreementsOpen() {
         LoadingActivity first = driver.launch();
@@ -152,7 +148,7 @@ public class LoadingActivityTest {
         shadowOf(driver.app().getPackageManager()).installPackage(evil);
         LoadingActivity blocked = driver.launch();
         assertTrue(driver.until(blocked::isFinishing, 5000));
-        assertTrue(driver.until(() -> reports("blackapp") == 1, 5000));
+        assertTrue(driver.until(() -> driver.reports("blackapp") == 1, 5000));
         Map<String, Object> report = driver.server.reports().stream().filter(r -> "blackapp".equals(r.get("kind"))).findFirst().get();
         assertEquals("com.evil.app", report.get("packagename"));
         driver.pump(2000);
@@ -161,7 +157,7 @@ public class LoadingActivityTest {
         shadowOf(driver.app().getPackageManager()).removePackage("com.evil.app");
         driver.launch();
         assertTrue(shows("微信登录"));
-        assertEquals(1, reports("blackapp"));
+        assertEquals(1, driver.reports("blackapp"));
     }
 
     @Test
@@ -172,15 +168,15 @@ public class LoadingActivityTest {
         // TopOn and GroMore report their impression (signed) to the server, once a start
         long[] impressions = {1, 1, 0};
         for (AdPlatform platform : AdPlatform.values()) {
-            long before = reports("video");
+            long before = driver.reports("video");
             AdSettings.platform = platform;
             driver.launch();
             assertTrue(platform.name(), shows(words[platform.ordinal()]));
             assertFalse(driver.has(MainActivity.class));
             assertTrue(platform.name(), driver.until(() -> driver.has(MainActivity.class), 5000));
-            assertTrue(platform.name(), driver.until(() -> reports("video") == before + impressions[platform.ordinal()], 3000));
+            assertTrue(platform.name(), driver.until(() -> driver.reports("video") == before + impressions[platform.ordinal()], 3000));
             driver.pump(1000);
-            assertEquals(platform.name(), before + impressions[platform.ordinal()], reports("video"));
+            assertEquals(platform.name(), before + impressions[platform.ordinal()], driver.reports("video"));
             closeAll();
         }
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -21,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gxnn.qmdz.R;
 import com.xq.qyad.AppDriver;
-import com.xq.qyad.ui.dialog.RewardAdFullActivity;
 import com.xq.qyad.ui.mine.MineFragment;
 import com.xq.qyad.ui.news.NewsFragment;
 import com.xq.qyad.ui.task.TaskFragment;
@@ -33,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,11 +58,6 @@ public class MainActivityTest {
         return main;
     }
 
-    private static String dialogTitle() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString() : null;
-    }
-
     private static org.json.JSONArray tabConfig(int hasInterstitial) {
         try {
             return new org.json.JSONArray("[{\"page_name\":\"TAB\",\"has_interstitial\":" + hasInterstitial + ",\"interval_count\":1}]");
@@ -82,14 +74,14 @@ public class MainActivityTest {
     public void startUpFetchesConfigsReportsTheDayCreatesShortcutsAndOffersTheUpdate() throws Exception {
         driver.setConfig(json -> AppDriver.set(json, "version.need_update", 1));
         MainActivity main = main();
-        assertTrue(driver.until(() -> "发现新版本 1.0.1".equals(dialogTitle()), 5000));
+        assertTrue(driver.until(() -> "发现新版本 1.0.1".equals(driver.dialogTitle()), 5000));
         assertTrue(RuntimeData.getInstance().getIsTaskAllowed());
         assertTrue(driver.until(() -> RuntimeData.getInstance().getInterstitialPopConfig() != null
                 && RuntimeData.getInstance().getRewardPopConfig() != null && RuntimeData.getInstance().doubleConfig != null
                 && !PreferenceStore.getTipJson().isEmpty(), 5000));
-        assertTrue(driver.until(() -> driver.server.reports().stream().anyMatch(r -> "daily".equals(r.get("kind"))), 5000));
+        assertTrue(driver.until(() -> driver.reports("daily") > 0, 5000));
         driver.pump(500);
-        assertEquals(1, driver.server.reports().stream().filter(r -> "daily".equals(r.get("kind"))).count());
+        assertEquals(1, driver.reports("daily"));
         assertEquals(2, ShortcutManagerCompat.getDynamicShortcuts(main).size());
         assertFalse(PreferenceStore.needCreateShortcut());
     }
@@ -209,15 +201,11 @@ public class MainActivityTest {
         assertTrue(driver.until(() -> list.getChildCount() > 0, 3000));
         list.getChildAt(0).performClick();
         assertTrue(driver.until(() -> driver.text("激励视频") != null, 2000));
-        assertTrue(driver.until(() -> driver.has(RewardAdFullActivity.class), 6000));
-        assertTrue(driver.text("+100金币") != null);
-
-        driver.text("开心收下").performClick();
-        driver.pump(500);
+        driver.closeReward("+100金币");
         // the coin target shows what the server credited
         assertTrue(driver.until(() -> "100".equals(((TextView) task.getCoinTargetView()).getText().toString()), 3000));
         main.showTxSuccessAndTxqSendDialog();
-        assertEquals("提现成功", dialogTitle());
+        assertEquals("提现成功", driver.dialogTitle());
 
         main.bottomTabView.setSelect(3);
         driver.pump(500);

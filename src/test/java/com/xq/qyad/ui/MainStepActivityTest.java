@@ -3,7 +3,6 @@ package com.xq.qyad.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -23,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.main.core.event.ShowPointEvent;
 import app.main.core.util.AppConfig;
@@ -122,12 +120,8 @@ public class MainStepActivityTest {
         LinearLayout options = host.fragments.get(2).getView().findViewById(R.id.tixian_options);
         assertTrue(driver.until(() -> options.getChildCount() == 3, 3000));
         options.getChildAt(1).performClick();
-        assertTrue(driver.until(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.dialog_title) != null
-                    && "提现成功".equals(((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
-        }, 3000));
-        assertEquals(1, driver.server.reports().stream().filter(r -> "withdraw".equals(r.get("kind"))).count());
+        assertTrue(driver.until(() -> "提现成功".equals(driver.dialogTitle()), 3000));
+        assertEquals(1, driver.reports("withdraw"));
     }
 
     @Test

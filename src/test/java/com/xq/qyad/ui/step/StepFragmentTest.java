@@ -14,7 +14,6 @@ import com.xq.qyad.databinding.ItemFraStepRpBinding;
 import com.xq.qyad.ui.BaseAdActivity;
 import com.xq.qyad.ui.MainActivity;
 import com.xq.qyad.ui.MainStepActivity;
-import com.xq.qyad.ui.dialog.RewardAdFullActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,10 +57,7 @@ public class StepFragmentTest {
         driver.click(packet.rpImage);
         assertTrue(driver.until(() -> driver.text("点击领取奖励！") != null, 2000));
         driver.text("点击领取奖励！").performClick();
-        assertTrue(driver.until(() -> driver.has(RewardAdFullActivity.class), 8000));
-        assertTrue(driver.text("+200金币") != null);
-        driver.text("开心收下").performClick();
-        driver.pump(500);
+        driver.closeReward("+200金币");
     }
 
     @Test
@@ -102,16 +98,11 @@ public class StepFragmentTest {
         driver.pump(3100);
         assertEquals("今日剩5个红包", step.binding.rpNum.getText().toString());
         driver.click(step.binding.rpBg);
-        assertTrue(driver.until(() -> driver.has(RewardAdFullActivity.class), 8000));
-        assertTrue(driver.text("+300金币") != null);
+        driver.closeReward("+300金币");
         assertEquals(4, step.redRainBean.getSy_num());
-        driver.text("开心收下").performClick();
-        driver.pump(500);
 
         step.onBubbleTaskClick();
-        assertTrue(driver.until(() -> driver.has(RewardAdFullActivity.class), 8000));
-        assertTrue(driver.text("+300金币") != null);
-        driver.text("开心收下").performClick();
+        driver.closeReward("+300金币");
         assertTrue(driver.until(() -> step.currentTask.getSy_time() > 0, 3000));
         assertFalse(step.binding.pointBoxNum.getText().toString().equals("开宝箱得金币"));
     }
