@@ -92,6 +92,9 @@ public class MainStepActivityTest {
         host.bottomNav.setSelect(1);
         driver.pump(200);
         View box = host.fragments.get(1).getView().findViewById(R.id.feed_box);
+        // the tab's ball first: showing it takes the reward tag, so a ball that came during the
+        // box's video would take the box's reward
+        assertTrue(driver.until(() -> host.newsPointView != null, 3000));
         // the box opens once its task has come from the server
         assertTrue(driver.until(() -> {
             box.performClick();
@@ -99,7 +102,6 @@ public class MainStepActivityTest {
         }, 3000));
         driver.closeReward("+300金币");
 
-        assertTrue(driver.until(() -> host.newsPointView != null, 3000));
         host.newsPointView.getChildAt(1).performClick();
         TextView tag = (TextView) host.newsPointView.getChildAt(2);
         assertTrue(driver.until(() -> "+40金币".equals(tag.getText().toString()), 8000));
