@@ -553,7 +553,7 @@ public double cpmValue = 0;
         setVideoCountShowCp(baseConfig.getVideo_count_show_cp());
         setTxRewardMode(baseConfig.getIs_open_tx_reward_txq_dialog());
         setCustomerServiceId(baseConfig.getWxkf());
-        setIsVideoEnabled(1 == baseConfig.getInsert_screen());
+        setIsInsertScreen(1 == baseConfig.getInsert_screen());
         setTixianVideoType(baseConfig.getTixian_video_type());
         setDoubleLimitNum(baseConfig.getDouble_limit_num());
         setTodayDoubleCount(baseConfig.getToday_double_num());

@@ -122,7 +122,8 @@ public class RuntimeDataTest {
         RuntimeData restored = RuntimeData.getInstance();
         assertEquals(7, restored.getTixianVideoType());
         assertTrue(restored.getIsBlacklisted());
-        assertFalse(restored.isVideoEnabled());
+        assertFalse(restored.getIsInsertScreen());
+        assertTrue(restored.isVideoEnabled());
         assertTrue(restored.canWatchMoreVideos());
         restored.incrementTodayVideoCount();
         assertFalse(restored.canWatchMoreVideos());

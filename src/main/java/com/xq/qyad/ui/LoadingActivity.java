@@ -958,10 +958,10 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
     }
 
     private void setOpenDay() {
-        // Only the day of the month is compared. Opening on the 5th and next on the 5th of the
-        // following month does not reset.
+        // The date is stored as year * 1000 + day of the year, so any other date resets.
         int openDay = PreferenceStore.getOpenDay();
-        int todayDate = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        Calendar today = Calendar.getInstance();
+        int todayDate = today.get(Calendar.YEAR) * 1000 + today.get(Calendar.DAY_OF_YEAR);
         if (openDay != todayDate) {
             //当天不相等 清理本地数据
             isNeedCleanLocalCpData();
@@ -971,10 +971,11 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
 
 
     private void initStepDayCount() {
-        // Same day-of-month rule; a new day resets the status to 0.
+        // Same date rule; a new day resets the status to 0.
         SpStorage spStorage = new SpStorage(this);
         int day = spStorage.getInt("qy_open_day", 0);
-        int todayDate = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        Calendar today = Calendar.getInstance();
+        int todayDate = today.get(Calendar.YEAR) * 1000 + today.get(Calendar.DAY_OF_YEAR);
         if (day != todayDate) {
             spStorage.putInt("qy_open_day", todayDate);
             spStorage.putInt("qy_open_day_status", 0);

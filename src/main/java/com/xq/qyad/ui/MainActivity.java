@@ -333,15 +333,15 @@ public class MainActivity extends BaseAdActivity {
                 DspCSJHomeFragment dspCSJHomeFragment = (DspCSJHomeFragment) fragments.get(0);
                 dspCSJHomeFragment.onRewardVideoEnd();
             }
-            if (mainType == MainType.BAIDU_DRAMA.getType()) {
+            if (mainType == MainType.BAIDU_DRAMA.getType() && showDrama) {
                 DramaBDHomeFragment dramaBDHomeFragment = (DramaBDHomeFragment) fragments.get(0);
                 dramaBDHomeFragment.onRewardVideoEnd();
             }
-            if (mainType == MainType.KS_DRAMA.getType()) {
+            if (mainType == MainType.KS_DRAMA.getType() && showDrama) {
                 DramaKsFragment dramaKsFragment = (DramaKsFragment) fragments.get(0);
                 dramaKsFragment.onRewardVideoEnd();
             }
-            if (mainType == MainType.DRAMA_CSJ.getType()) {
+            if (mainType == MainType.DRAMA_CSJ.getType() && showDrama) {
                 DramaFragmentCSJ dramaCsjFragment = (DramaFragmentCSJ) fragments.get(0);
                 dramaCsjFragment.onRewardVideoEnd();
             }
@@ -435,7 +435,9 @@ public class MainActivity extends BaseAdActivity {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             binding.coinLayout.removeView(coinView);
-                            binding.coinLayout.setVisibility(View.GONE);
+                            if (binding.coinLayout.getChildCount() == 0) {
+                                binding.coinLayout.setVisibility(View.GONE);
+                            }
                         }
 
                         @Override
@@ -579,7 +581,7 @@ public class MainActivity extends BaseAdActivity {
     public final void requestCityByCoordinates(double latitude, double longitude) {
         LogUtils.log("MainActivity", "GAODEMAP -- getCityFromCoordinates   Latitude: " + latitude + ", Longitude: " + longitude);
         // Construct the URL for the Gaode API request
-        String url = String.format(Locale.getDefault(),
+        String url = String.format(Locale.US,
                 "%s?location=%f,%f&key=%s",
                 "https://restapi.amap.com/v3/geocode/regeo",
                 longitude, latitude, "YOUR_AMAP_KEY");
@@ -597,9 +599,9 @@ public class MainActivity extends BaseAdActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // Runs on an OkHttp background thread, so city is assigned and applyFastAppConfig
-                // runs off the main thread. Non-successful HTTP replies are dropped without
-                // logging.
+                // Runs on an OkHttp background thread; city is assigned here and applyFastAppConfig
+                // runs on the main thread. Non-successful HTTP replies are closed and dropped
+                // without logging.
                 if (response.isSuccessful()) {
                     String responseData = response.body().string();
                     try {
@@ -611,10 +613,12 @@ public class MainActivity extends BaseAdActivity {
                         String city = addressComponent.getString("city");
                         LogUtils.log("MainActivity", "GAODEMAP -- 当前城市：" + city);
                         MainActivity.this.city = city;
-                        applyFastAppConfig();
+                        runOnUiThread(MainActivity.this::applyFastAppConfig);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    response.close();
                 }
             }
         });
@@ -1157,16 +1161,18 @@ public class MainActivity extends BaseAdActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void isShowPointScroll(PointScrollEvent event) {
-        pointView.onScroll();
+        if (pointView != null) {
+            pointView.onScroll();
+        }
 
     }
 
     /**
-     * Only the day of the month is compared. For example, a stored 5 matches the 5th of any month.
+     * Compares the date as LoadingActivity stores it, year * 1000 + day of the year.
      */
     public final boolean isSameDayOfMonth() {
         Calendar c = Calendar.getInstance();
-        int day = c.get(Calendar.DATE);
+        int day = c.get(Calendar.YEAR) * 1000 + c.get(Calendar.DAY_OF_YEAR);
         int lastDay = PreferenceStore.getLastDay();
         return (day == lastDay);
     }
@@ -1175,6 +1181,9 @@ public class MainActivity extends BaseAdActivity {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
     }
 
     public final void showPointForTab(int pageType, String fragTag) {
@@ -1437,6 +1446,7 @@ public class MainActivity extends BaseAdActivity {
         if (pageType != 3) {
             activity = AppActivity.getActivity();
         }
+        dismissLoadingDialog();
         loadingDialog = new LoadingDialog(activity, R.style.CustomDialog);
         loadingDialog.show();
     }
@@ -1562,8 +1572,8 @@ public class MainActivity extends BaseAdActivity {
             rootContent.removeView(backMaskView);
             backMaskView = null;
         }
-        // Leaving records when the app went to the background. Returning on a different day of the
-        // month calls AppNavigator.onReturnNewDay.
+        // Leaving records when the app went to the background. Returning on a different day calls
+        // AppNavigator.onReturnNewDay.
         if (isBack) {
             backStartTime = System.currentTimeMillis();
         } else {

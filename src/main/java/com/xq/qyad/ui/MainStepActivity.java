@@ -352,7 +352,9 @@ public class MainStepActivity extends BaseAdActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void isShowPointScroll(PointScrollEvent bus) {
-        newsPointView.onScroll();
+        if (newsPointView != null) {
+            newsPointView.onScroll();
+        }
     }
 
     //按回退键，显示底部横幅广告
@@ -457,7 +459,7 @@ public class MainStepActivity extends BaseAdActivity {
 
 
     /**
-     * Each call creates a new dialog and overwrites the field. The dialog attaches to this
+     * Each call closes a dialog still showing, then creates a new one. The dialog attaches to this
      * activity for tabType 3 and to AppActivity.getActivity() otherwise.
      */
     public final void showLoadingDialog() {
@@ -467,6 +469,7 @@ public class MainStepActivity extends BaseAdActivity {
         } else {
             act = AppActivity.getActivity();
         }
+        hideLoadingDialog();
         loadingDialog = new LoadingDialog(act, R.style.CustomDialog);
         loadingDialog.show();
     }
@@ -750,6 +753,9 @@ public class MainStepActivity extends BaseAdActivity {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
 
     }
 
@@ -889,14 +895,14 @@ public class MainStepActivity extends BaseAdActivity {
         final String BASE_URL = "https://restapi.amap.com/v3/geocode/regeo";
         OkHttpClient client = new OkHttpClient();
         // 构建请求URL
-        String url = String.format(Locale.getDefault(), "%s?location=%f,%f&key=%s", BASE_URL, longitude, latitude, API_KEY);
+        String url = String.format(Locale.US, "%s?location=%f,%f&key=%s", BASE_URL, longitude, latitude, API_KEY);
 
         Request request = new Request.Builder()
                 .url(ApiClient.url(url))
                 .build();
 
-        // The callback runs on an OkHttp background thread, so currentCity and onCityResolved are
-        // handled off the main thread.
+        // The callback runs on an OkHttp background thread, so currentCity is set off the main
+        // thread and onCityResolved is posted to it.
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
@@ -916,11 +922,13 @@ public class MainStepActivity extends BaseAdActivity {
                         String city = addressComponentObject.getString("city");
                         LogUtils.log("MainStepActivity", "GAODEMAP -- 当前城市：" + city);
                         currentCity = city;
-                        onCityResolved();
+                        runOnUiThread(MainStepActivity.this::onCityResolved);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    response.close();
                 }
             }
         });
@@ -1061,12 +1069,11 @@ public class MainStepActivity extends BaseAdActivity {
 
 
     /**
-     * Compares only the day of month. Example: stored 5, and today is the 5th of a later month,
-     * gives true.
+     * Compares the date as LoadingActivity stores it, year * 1000 + day of the year.
      */
     public final boolean isSameDayAsStored() {
         Calendar calendar = Calendar.getInstance();
-        int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
+        int currentDay = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
         int savedDay = PreferenceStore.getStoredDay();
         return currentDay == savedDay;
     }

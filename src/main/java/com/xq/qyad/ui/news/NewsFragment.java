@@ -176,9 +176,10 @@ public  class NewsFragment extends BaseFragment {
             loadMyCenter();
             LogUtils.d("NewsFragment", "onResume showNextDialog isShowingDialog = " + dialogShowing);
             // After 2 s, resume a pass that is still in progress, or start a new one whose pop-ups
-            // are delayed by 500 ms.
+            // are delayed by 500 ms. A fragment no longer added by then does neither.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
+                    if (!isAdded()) return;
                     LogUtils.d("NewsFragment", "onResume showNextDialog run showNextDialog ");
                         if (dialogShowing)
                             showNextDialog();
@@ -303,7 +304,6 @@ public  class NewsFragment extends BaseFragment {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                binding.vp.setCurrentItem(tab.getPosition());
                 if (tab.getCustomView() == null) {
                     tab.setCustomView(R.layout.item_home_tab_item);
                 }
@@ -685,10 +685,13 @@ public  class NewsFragment extends BaseFragment {
         }
     }
     /**
-     * Status 4 shows a toast, a positive sy_time is ignored silently, and status 3 shows the limit
-     * toast. Otherwise the scene picks the destination; scenes not listed do nothing.
+     * A slot with no task yet does nothing. Status 4 shows a toast, a positive sy_time is ignored
+     * silently, and status 3 shows the limit toast. Otherwise the scene picks the destination;
+     * scenes not listed do nothing.
      */
     public final void onTaskSlotClicked(int index) {
+        MTaskBubbleData data = viewModel.getTaskBubbleData().getValue();
+        if (data == null || index >= data.getTask_list().size()) return;
         MTaskItem task = viewModel.getTaskBubbleData().getValue().getTask_list().get(index);
         if(task.getTask_status()==4){//已完成
             ToastUtils.show("任务已完成");

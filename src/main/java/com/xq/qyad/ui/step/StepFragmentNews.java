@@ -180,10 +180,13 @@ public class StepFragmentNews extends BaseFragment {
             fetchMyCenter();
             // The 2000 ms delay applies on every later resume. If a dialog chain is running it
             // moves to the next action; otherwise the whole dialog check starts over without
-            // forcing the interstitial path.
+            // forcing the interstitial path. A fragment no longer added by then does neither.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) {
+                        return;
+                    }
                     LogUtils.d("StepFragmentNews", "onResume showNextDialog run showNextDialog " );
                     if (actionRunning) {
                         runNextAction();
@@ -606,12 +609,18 @@ public class StepFragmentNews extends BaseFragment {
     }
 
     public final void claimRewardItem(int pos) {
+        if (viewModel.getTaskBubbleData().getValue() == null) {
+            return;
+        }
         List<MTaskItem> tasks = viewModel.getTaskBubbleData().getValue().getTask_list();
+        if (pos >= tasks.size()) {
+            return;
+        }
 
         MTaskItem task = tasks.get(pos);
-        // Checks run in order: a finished task (4) shows a toast, a task still counting down is
-        // ignored silently, and status 3 shows the limit message. Scenes not listed below do
-        // nothing.
+        // Checks run in order (a slot with no task yet does nothing): a finished task (4) shows a
+        // toast, a task still counting down is ignored silently, and status 3 shows the limit
+        // message. Scenes not listed below do nothing.
         if (task.getTask_status() == 4) {
             ToastUtils.show("任务已完成");
             return;
@@ -1413,10 +1422,11 @@ public class StepFragmentNews extends BaseFragment {
         } else if (type == 7) {
             // A pendingTaskPos of -1 is set by openTaskPage (the treasure box) and means the
             // bubble task in currentTask. Any other value is the bubble-list index saved by
-            // openSceneFromTask or showStepRedPacket.
+            // openSceneFromTask or showStepRedPacket. A box whose task a reload has cleared claims
+            // nothing.
             if (pendingTaskPos == -1 && currentTask != null) {
                 sendTaskVideoLooked(currentTask.getId(), key, currentTask.getScene());
-            } else {
+            } else if (pendingTaskPos != -1) {
                 MTaskItem task = viewModel.getTaskBubbleData().getValue().getTask_list().get(pendingTaskPos);
                 sendTaskVideoLooked(task.getId(), key, task.getScene());
             }

@@ -105,6 +105,24 @@ public class NewsFragmentTest {
     }
 
     @Test
+    public void withNoBoxTaskTheBubblesStillShowTheirAmounts() throws Exception {
+        driver.setConfig(json -> {
+            org.json.JSONObject root = new org.json.JSONObject(json);
+            org.json.JSONArray tasks = root.getJSONArray("tasks");
+            for (int i = 0; i < tasks.length(); i++) {
+                if (tasks.getJSONObject(i).getInt("scene") == 7) {
+                    tasks.getJSONObject(i).put("scene", 1);
+                }
+            }
+            return root.toString();
+        });
+        open();
+        assertEquals(View.GONE, news.binding.pointLottieLayout.getVisibility());
+        assertEquals("100", news.binding.point1Num.getText().toString());
+        assertEquals("点击领取", news.binding.point1Time.getText().toString());
+    }
+
+    @Test
     public void theBoxIsAnAdThenWaitingThenClaimableThenDone() throws Exception {
         setBox("times", 1);
         open();
@@ -230,5 +248,13 @@ public class NewsFragmentTest {
         assertTrue(driver.until(() -> driver.text("插屏广告") != null, 2000));
         news.showNextDialog();
         assertFalse(news.dialogShowing);
+
+        // the pass 2 s after a resume is dropped once the host has closed
+        driver.start(TixianActivity.class, new android.content.Intent(main, TixianActivity.class));
+        driver.top().finish();
+        driver.pump(200);
+        main.finish();
+        driver.pump(2500);
+        assertFalse(news.isAdded());
     }
 }

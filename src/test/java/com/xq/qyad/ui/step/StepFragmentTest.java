@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.gxnn.qmdz.R;
@@ -14,6 +15,7 @@ import com.xq.qyad.databinding.ItemFraStepRpBinding;
 import com.xq.qyad.ui.BaseAdActivity;
 import com.xq.qyad.ui.MainActivity;
 import com.xq.qyad.ui.MainStepActivity;
+import com.xq.qyad.ui.tixian.TixianActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import java.util.Calendar;
 
 import app.main.core.util.AppConfig;
 import app.main.core.util.MainType;
+import app.util.data.PreferenceStore;
 import app.util.data.SpStorage;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +108,31 @@ public class StepFragmentTest {
         driver.closeReward("+300金币");
         assertTrue(driver.until(() -> step.currentTask.getSy_time() > 0, 3000));
         assertFalse(step.binding.pointBoxNum.getText().toString().equals("开宝箱得金币"));
+    }
+
+    @Test
+    public void aBubbleSlotWithNoTaskDoesNothing() throws Exception {
+        driver.setConfig(json -> {
+            org.json.JSONObject root = new org.json.JSONObject(json);
+            root.getJSONArray("tasks").remove(1);
+            return root.toString();
+        });
+        open(false);
+        driver.click(step.binding.point4Layout);
+        driver.pump(500);
+        assertTrue(driver.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void theDialogPassAfterAResumeIsDroppedOnceTheHostHasClosed() {
+        open(false);
+        driver.start(TixianActivity.class, new Intent(host, TixianActivity.class));
+        driver.top().finish();
+        driver.pump(200);
+        PreferenceStore.setLastRewardPopTime(1);
+        host.finish();
+        driver.pump(2500);
+        assertFalse(step.isAdded());
     }
 
     @Test

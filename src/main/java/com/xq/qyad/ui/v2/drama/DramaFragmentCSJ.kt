@@ -136,7 +136,8 @@ class DramaFragmentCSJ : BaseFragment() {
 
     /**
      * The first resume skips the sign reload and dialog pass because onViewCreated has just loaded
-     * them. Later resumes wait 2 s, then continue an interrupted chain or start a non-tab pass.
+     * them. Later resumes wait 2 s, then continue an interrupted chain or start a non-tab pass, if
+     * the fragment is still added.
      */
     override fun onResume() {
         super.onResume()
@@ -149,6 +150,7 @@ class DramaFragmentCSJ : BaseFragment() {
                 "onResume showNextDialog isShowingDialog = " + isShowingDialog)
             GlobalScope.launch(Dispatchers.Main) {
                 delay(2000)
+                if (!isAdded) return@launch
                 if (isShowingDialog) {
                     showNextDialog()
                 } else {
@@ -328,7 +330,6 @@ class DramaFragmentCSJ : BaseFragment() {
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                binding.viewPager.setCurrentItem(tab.position)
                 if (tab.customView == null) {
                     tab.setCustomView(R.layout.item_drama_tab_item)
                 }
@@ -609,11 +610,12 @@ class DramaFragmentCSJ : BaseFragment() {
     }
 
     /**
-     * Checks run in order. A completed task (status 4) shows a toast, a task still cooling
-     * (sy_time > 0) is ignored silently, and a capped task (status 3) shows a toast. Only then
-     * does the scene decide the target, and unknown scenes do nothing.
+     * Checks run in order. A slot with no task yet does nothing. A completed task (status 4) shows
+     * a toast, a task still cooling (sy_time > 0) is ignored silently, and a capped task (status 3)
+     * shows a toast. Only then does the scene decide the target, and unknown scenes do nothing.
      */
     fun onTaskSelected(slot: Int) {
+        if (!this::mTaskList.isInitialized || slot >= mTaskList.size) return
         val task = mTaskList[slot]
         if (task.task_status == 4) {
             ToastUtils.showTip("任务已完成")
@@ -964,11 +966,13 @@ class DramaFragmentCSJ : BaseFragment() {
 
     /**
      * Scene 7 claims either the box task (rewardTaskPos == -1) or the slot recorded in
-     * openVideoTask. Scene 28 is the red-rain video. The ecpm string is what gets signed and sent.
+     * openVideoTask; a box whose task a reload has cleared claims nothing. Scene 28 is the red-rain
+     * video. The ecpm string is what gets signed and sent.
      */
     fun onRewardGranted(ecpm: String, scene: Int) {
         LogUtils.d("DramaFragment", "onRewardBack scene = " + scene)
         if (scene == 7) {
+            if (rewardTaskPos == -1 && videoTask == null) return
             val taskId: Long
             val taskScene: Int
             if (rewardTaskPos == -1 && videoTask != null) {

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.gxnn.qmdz.R;
 import com.xq.qyad.AppDriver;
 import com.xq.qyad.ui.MainActivity;
@@ -17,6 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import app.main.core.util.AppConfig;
 import app.main.core.util.MainType;
@@ -47,6 +53,18 @@ public class DramaFragmentTest {
         assertEquals(5, drama.getBinding().tab.getTabCount());
         assertEquals("推荐", drama.getCategories().get(0).getText());
         assertEquals("都市", drama.getBinding().tab.getTabAt(1).getText().toString());
+        // a swipe selects its page once; the tab it leaves does not pull the pager back
+        List<Integer> pages = new ArrayList<>();
+        drama.getBinding().viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                pages.add(position);
+            }
+        });
+        drama.getBinding().viewPager.setCurrentItem(2);
+        driver.pump(500);
+        assertEquals(Collections.singletonList(2), pages);
+        assertEquals(2, drama.getBinding().tab.getSelectedTabPosition());
         main.finish();
         driver.pump(2500);
 
