@@ -3,6 +3,8 @@ package app.util.data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Calendar;
+
 /**
  * The app's persisted settings and counters, on SharedPreferences of the application context that
  * RuntimeData.init keeps. Names that callers use for the same value share one key.
@@ -155,6 +157,14 @@ public class PreferenceStore {
 
     public static void setAid(String aid) {
         putString("aid", aid);
+    }
+
+    /**
+     * Today as the open day is stored and compared: year * 1000 + day of the year.
+     */
+    public static int today() {
+        Calendar calendar = Calendar.getInstance();
+        return calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
     }
 
     public static int getOpenDay() {

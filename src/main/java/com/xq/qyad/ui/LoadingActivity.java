@@ -89,7 +89,6 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -958,10 +957,9 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
     }
 
     private void setOpenDay() {
-        // The date is stored as year * 1000 + day of the year, so any other date resets.
+        // The whole date is compared (PreferenceStore.today), so any other date resets.
         int openDay = PreferenceStore.getOpenDay();
-        Calendar today = Calendar.getInstance();
-        int todayDate = today.get(Calendar.YEAR) * 1000 + today.get(Calendar.DAY_OF_YEAR);
+        int todayDate = PreferenceStore.today();
         if (openDay != todayDate) {
             //当天不相等 清理本地数据
             isNeedCleanLocalCpData();
@@ -974,8 +972,7 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
         // Same date rule; a new day resets the status to 0.
         SpStorage spStorage = new SpStorage(this);
         int day = spStorage.getInt("qy_open_day", 0);
-        Calendar today = Calendar.getInstance();
-        int todayDate = today.get(Calendar.YEAR) * 1000 + today.get(Calendar.DAY_OF_YEAR);
+        int todayDate = PreferenceStore.today();
         if (day != todayDate) {
             spStorage.putInt("qy_open_day", todayDate);
             spStorage.putInt("qy_open_day_status", 0);

@@ -107,7 +107,6 @@ import lib.kit.core.util.ImmersiveHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Locale;
 
 import me.majiajie.pagerbottomtabstrip.NavigationController;
@@ -1168,11 +1167,10 @@ public class MainActivity extends BaseAdActivity {
     }
 
     /**
-     * Compares the date as LoadingActivity stores it, year * 1000 + day of the year.
+     * Compares the whole date, as LoadingActivity stores it.
      */
     public final boolean isSameDayOfMonth() {
-        Calendar c = Calendar.getInstance();
-        int day = c.get(Calendar.YEAR) * 1000 + c.get(Calendar.DAY_OF_YEAR);
+        int day = PreferenceStore.today();
         int lastDay = PreferenceStore.getLastDay();
         return (day == lastDay);
     }

@@ -81,7 +81,6 @@ import app.util.data.RuntimeData;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Locale;
 
 import me.majiajie.pagerbottomtabstrip.NavigationController;
@@ -1069,11 +1068,10 @@ public class MainStepActivity extends BaseAdActivity {
 
 
     /**
-     * Compares the date as LoadingActivity stores it, year * 1000 + day of the year.
+     * Compares the whole date, as LoadingActivity stores it.
      */
     public final boolean isSameDayAsStored() {
-        Calendar calendar = Calendar.getInstance();
-        int currentDay = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
+        int currentDay = PreferenceStore.today();
         int savedDay = PreferenceStore.getStoredDay();
         return currentDay == savedDay;
     }

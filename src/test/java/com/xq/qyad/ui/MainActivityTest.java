@@ -163,7 +163,7 @@ public class MainActivityTest {
         driver.pump(100);
         assertFalse(driver.has(LoadingActivity.class));
 
-        PreferenceStore.setOpenDay(PreferenceStore.getOpenDay() % 28 + 1);
+        PreferenceStore.setOpenDay(PreferenceStore.today() - 1);
         driver.stack.get(driver.stack.size() - 1).pause().stop();
         driver.stack.get(driver.stack.size() - 1).restart().resume();
         driver.pump(100);

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Calendar;
 
 import app.main.core.util.AppConfig;
 import app.main.core.util.MainType;
@@ -85,7 +84,7 @@ public class StepFragmentTest {
         // the next start of the same day keeps it; a new day clears it
         SpStorage storage = new SpStorage(driver.app());
         assertEquals(2, storage.getInt("qy_open_day_status", 0));
-        storage.putInt("qy_open_day", Calendar.getInstance().get(Calendar.DAY_OF_MONTH) % 28 + 1);
+        storage.putInt("qy_open_day", PreferenceStore.today() - 1);
         host.finish();
         driver.pump(200);
         driver.launch();
