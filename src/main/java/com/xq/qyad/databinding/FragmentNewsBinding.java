@@ -455,10 +455,7 @@ public final class FragmentNewsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from the com.kwad.sdk R class rather than the app's R. It must be the same
-      // id the fragment_news layout assigns to this TextView, or the lookup finds nothing, or
-      // finds some other view that carries that id.
-      id = com.kwad.sdk.R.id.content;
+      id = R.id.content;
       TextView content = (TextView) rootView.findViewById(id);
       if (content == null) {
         break missingId;
@@ -500,9 +497,7 @@ public final class FragmentNewsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id also comes from the com.kwad.sdk R class. If that id does not resolve to the
-      // ImageView in this layout, binding fails here, or the cast fails.
-      id = com.kwad.sdk.R.id.icon;
+      id = R.id.icon;
       ImageView icon = (ImageView) rootView.findViewById(id);
       if (icon == null) {
         break missingId;
@@ -786,8 +781,7 @@ public final class FragmentNewsBinding implements ViewBinding {
         break missingId;
       }
 
-      // title is looked up through the com.kwad.sdk R class, the same as content and icon.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;
