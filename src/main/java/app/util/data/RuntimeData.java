@@ -37,8 +37,8 @@ public class RuntimeData {
      * see a partly built instance.
      */
     public static volatile RuntimeData instance;
-    public String userIdentifier = "0";
-    public Boolean isTaskAllowed = false;
+    public String welfare = "0";
+    public Boolean isUpdateShown = false;
     public Boolean isBlacklisted = false;
     public Boolean isInsertScreen = false;
     public MBaseConfig baseConfig;
@@ -106,12 +106,12 @@ public class RuntimeData {
     public MPopConfigBean.MPopConfigItemBean interstitialPopConfig, rewardPopConfig;
 
 
-    public void setIsTaskAllowed(Boolean isTaskAllowed) {
-        this.isTaskAllowed = isTaskAllowed;
+    public void setIsUpdateShown(Boolean isUpdateShown) {
+        this.isUpdateShown = isUpdateShown;
     }
 
-    public Boolean getIsTaskAllowed() {
-        return isTaskAllowed;
+    public Boolean getIsUpdateShown() {
+        return isUpdateShown;
     }
 
     /**
@@ -132,7 +132,7 @@ public class RuntimeData {
     public int laxinRemaining = 5;
     public boolean isTxShown;
 
-    public int adIntervalMs = 3000;
+    public int txqTaskNum = 3000;
 
 public int txRewardMode = 0;
 public int doubleLimitNum = 1;
@@ -140,7 +140,7 @@ public int maxVideoCount = 99;
 public boolean isVideoEnabled = true;
     // 视频ecpm
 public double cpmValue = 0;
-    public String adProbability = "100";
+    public String laxinAmountRmb = "100";
 
     public int doubleRewardCount = 0;
     public boolean isAdOpen = false;
@@ -171,7 +171,7 @@ public double cpmValue = 0;
         this.baseConfig = baseConfig;
         // Persisted before applying, so ensureBaseConfig can restore the same values after a
         // restart.
-        PreferenceStore.saveBaseConfig(GsonUtils.toJson2(baseConfig));
+        PreferenceStore.saveBaseConfig(GsonUtils.toJson(baseConfig));
         applyBaseConfig();
     }
 
@@ -257,7 +257,7 @@ public double cpmValue = 0;
     public void setDoubleConfig(MDoubleConfig doubleConfig) {
         this.doubleConfig = doubleConfig;
         // Persisted, but unlike setBaseConfig nothing else is derived from it.
-        PreferenceStore.saveDoubleConfig(GsonUtils.toJson2(doubleConfig));
+        PreferenceStore.saveDoubleConfig(GsonUtils.toJson(doubleConfig));
     }
 
     public Long getCashWithdrawable() {
@@ -301,12 +301,12 @@ public double cpmValue = 0;
         this.isCashShown = cashShown;
     }
 
-    public String getUserIdentifier() {
-        return userIdentifier;
+    public String getWelfare() {
+        return welfare;
     }
 
-    public void setUserIdentifier(String userIdentifier) {
-        this.userIdentifier = userIdentifier;
+    public void setWelfare(String welfare) {
+        this.welfare = welfare;
     }
 
     public String getAccessToken() {
@@ -470,7 +470,7 @@ public double cpmValue = 0;
         if (login == null) {
             String loginJson = PreferenceStore.getLoginJson();
             if (!TextUtils.isEmpty(loginJson)) {
-                login = GsonUtils.fromJson2(loginJson, MLogin.class);
+                login = GsonUtils.fromJson(loginJson, MLogin.class);
             }
         }
         return login;
@@ -479,7 +479,7 @@ public double cpmValue = 0;
     public void setLogin(MLogin login) {
         // Persisted immediately so getLogin can restore it after a restart.
         this.login = login;
-        String loginJson = GsonUtils.toJson2(login);
+        String loginJson = GsonUtils.toJson(login);
         PreferenceStore.saveLogin(loginJson);
     }
 
@@ -569,7 +569,7 @@ public double cpmValue = 0;
             String jsonBaseJson = PreferenceStore.getBaseConfigJson();
             if (!TextUtils.isEmpty(jsonBaseJson)) {
 
-                baseConfig = GsonUtils.fromJson2(jsonBaseJson, MBaseConfig.class);
+                baseConfig = GsonUtils.fromJson(jsonBaseJson, MBaseConfig.class);
                 applyBaseConfig();
             }
         }
@@ -609,16 +609,16 @@ public double cpmValue = 0;
         return isRewardShowing;
     }
 
-    public int getAdIntervalMs() {
-        return adIntervalMs;
+    public int getTxqTaskNum() {
+        return txqTaskNum;
     }
 
-    public void setAdIntervalMs(int adIntervalMs) {
-        this.adIntervalMs = adIntervalMs;
+    public void setTxqTaskNum(int txqTaskNum) {
+        this.txqTaskNum = txqTaskNum;
     }
 
-    public void setAdProbability(String adProbability) {
-        this.adProbability = adProbability;
+    public void setLaxinAmountRmb(String laxinAmountRmb) {
+        this.laxinAmountRmb = laxinAmountRmb;
     }
 
     public void setTxRewardMode(int txRewardMode) {
@@ -644,7 +644,7 @@ public double cpmValue = 0;
     public void incrementTodayDoubleCount() {
         this.todayDoubleCount += 1;
         this.baseConfig.setToday_double_num(todayDoubleCount);
-        PreferenceStore.saveBaseConfig(GsonUtils.toJson2(baseConfig));
+        PreferenceStore.saveBaseConfig(GsonUtils.toJson(baseConfig));
     }
 
     public void setDoubleRewardShown(boolean doubleRewardShown) {
@@ -698,7 +698,7 @@ public double cpmValue = 0;
         if (this.tipList == null || tipList.isEmpty()) {
             String tipJson = PreferenceStore.getTipJson();
             if (!TextUtils.isEmpty(tipJson)) {
-                tipList = GsonUtils.fromJson2(tipJson, MTXTips.class).getList();
+                tipList = GsonUtils.fromJson(tipJson, MTXTips.class).getList();
             }
         }
         // Never returns null. With two or more tips, the stored list itself is reshuffled on every

@@ -36,7 +36,7 @@ public class RuntimeDataTest {
     }
 
     private static <T> T json(String json, Class<T> type) {
-        return GsonUtils.fromJson2(json.replace('\'', '"'), type);
+        return GsonUtils.fromJson(json.replace('\'', '"'), type);
     }
 
     @Subscribe

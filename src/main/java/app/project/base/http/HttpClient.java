@@ -25,7 +25,7 @@ public class HttpClient {
     public static String post(String url, Object body) throws IOException {
         Request.Builder builder = new Request.Builder()
                 .url(ApiClient.url(url))
-                .post(RequestBody.create(ApiClient.JSON, GsonUtils.toJson2(body)));
+                .post(RequestBody.create(ApiClient.JSON, GsonUtils.toJson(body)));
         MLogin login = RuntimeData.getInstance().getLogin();
         if (login != null) {
             builder.header("userid", login.getUserid()).header("token", login.getToken());

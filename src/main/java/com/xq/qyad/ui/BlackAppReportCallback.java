@@ -18,7 +18,7 @@ public class BlackAppReportCallback extends BaseActivity.ApiCallback<BaseResultB
 
     @Override
     public void onSuccess(BaseResultBean baseResponseEntity) {
-        LogUtils.info("LoadingActivity", "snedBlackToServer 成功");
+        LogUtils.info("LoadingActivity", "sendBlackToServer 成功");
         ActivityStack.getInstance().finishAll();
     }
 

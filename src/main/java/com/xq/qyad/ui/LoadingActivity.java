@@ -322,12 +322,12 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
     private void showShouquanBack() {
         // Runtime permissions exist only from API 23, so older systems continue without asking.
         if (PreferenceStore.isPermissionHandled()) {
-            onPermissonBack();
+            onPermissionBack();
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 checkAndRequestPermission();
             } else {
-                onPermissonBack();
+                onPermissionBack();
             }
         }
     }
@@ -352,7 +352,7 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
 
         if (lackedPermission.size() == 0) {
             // 说明权限都已经通过，可以做你想做的事情去
-            onPermissonBack();
+            onPermissionBack();
         } else {
             if (PreferenceStore.hasRequestedPermission()) {
                 if (RuntimeData.getInstance().isAfterCutoff()) {
@@ -362,7 +362,7 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
                     requestPermissions(requestPermissions, 1024);
                     PreferenceStore.setRequestedPermission(true);
                 } else {
-                    onPermissonBack();
+                    onPermissionBack();
                 }
             } else {
                 showQuanxianDialog(lackedPermission);
@@ -374,10 +374,10 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1024 && hasAllPermissionsGranted(grantResults)) {
-            onPermissonBack();
+            onPermissionBack();
         } else {
             Toast.makeText(this, "应用缺少必要的权限！请打开所需要的权限以便正常使用。", Toast.LENGTH_LONG).show();
-            onPermissonBack();
+            onPermissionBack();
         }
     }
 
@@ -392,7 +392,7 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
             DialogManager.from(this).dismiss();
             binding.layoutPermissionDialog.setVisibility(View.GONE);
             binding.viewDialogMask.setVisibility(View.GONE);
-            onPermissonBack();
+            onPermissionBack();
             PreferenceStore.setRequestedPermission(true);
         });
         binding.btnPermissionSure.setOnClickListener(view -> {
@@ -405,7 +405,7 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
                 requestPermissions(requestPermissions, 1024);
                 PreferenceStore.setRequestedPermission(true);
             } else {
-                onPermissonBack();
+                onPermissionBack();
             }
 
         });
@@ -437,9 +437,9 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
         }
         if (!hasHandleJump) {
             hasHandleJump = true;
-            // The USB screen is used unless the feature is disabled or USB is unsupported.
+            // The USB screen is used unless the feature is disabled or USB debugging is off.
             // showLoginView may itself go straight to MainActivity.
-            if (RuntimeData.getInstance().isFeatureDisabled() || !AppUtils.isUsbSupported(this)) {
+            if (RuntimeData.getInstance().isFeatureDisabled() || !AppUtils.isUsbDebugEnabled(this)) {
                 showLoginView();
             } else {
                 Intent intent = new Intent();
@@ -548,11 +548,11 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
             args.put("avatarUrl", wxEvent.getAvatar());
             args.put("unionid", wxEvent.getUnionid());
             args.put("openid", wxEvent.getOpenid());
-            String params2 = EncodeUtils.encode(GsonUtils.toJson2(args));
+            String params2 = EncodeUtils.encode(GsonUtils.toJson(args));
             CWxLogin cable = new CWxLogin(params2);
             String baseResponse = HttpClient.post("https://api.app.example/login/wechatlogin", cable);
             LogUtils.debug("LoginActivity", baseResponse);
-            BaseResponse baseResponseEntity = GsonUtils.fromJson2(baseResponse, BaseResponse.class);
+            BaseResponse baseResponseEntity = GsonUtils.fromJson(baseResponse, BaseResponse.class);
             if (baseResponseEntity.status == 1) {
                 LogUtils.info("LoginActivity", "onWxLogin 成功");
                 RuntimeData.getInstance().getLogin().setIs_wx_bind(1);
@@ -932,7 +932,7 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
         });
     }
 
-    private void onPermissonBack() {
+    private void onPermissionBack() {
         // The SDK runs only when no OAID is stored. getConfig is then reached only through
         // OnSupport, once per path.
         if ("".equals(PreferenceStore.getOaid())) {
@@ -1082,14 +1082,14 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
         for (int i = 0; i < packages.size(); i++) {
             if (callBlackList.containsKey(packages.get(i).packageName)) {
                 //包含在黑名单中
-                snedBlackToServer(packages.get(i));
+                sendBlackToServer(packages.get(i));
                 return;
             }
         }
         isGetBlackappBack = true;
     }
 
-    private void snedBlackToServer(PackageInfo mPackageInfo) {
+    private void sendBlackToServer(PackageInfo mPackageInfo) {
         //call_banlist
         ApiService service = ApiClient.getInstance().createService(ApiService.class);
         ApiClient.getInstance().request(service

@@ -459,7 +459,7 @@ public class MainActivity extends BaseAdActivity {
         View view = null;
         Fragment fragment = fragments.get(mChoseIndex);
         if (fragment instanceof NewsFragment) {
-            view = ((NewsFragment) fragment).getOverlayView();
+            view = ((NewsFragment) fragment).getCoinTargetView();
         } else if (fragment instanceof DramaFragmentCSJ) {
             view = ((DramaFragmentCSJ) fragment).getAnchorView();
         } else if (fragment instanceof MineFragment) {
@@ -1169,7 +1169,7 @@ public class MainActivity extends BaseAdActivity {
     /**
      * Compares the whole date, as LoadingActivity stores it.
      */
-    public final boolean isSameDayOfMonth() {
+    public final boolean isSameDayAsStored() {
         int day = PreferenceStore.today();
         int lastDay = PreferenceStore.getLastDay();
         return (day == lastDay);
@@ -1575,7 +1575,7 @@ public class MainActivity extends BaseAdActivity {
         if (isBack) {
             backStartTime = System.currentTimeMillis();
         } else {
-            if (!isSameDayOfMonth()) {
+            if (!isSameDayAsStored()) {
                 AppNavigator.onReturnNewDay(this);
             }
         }
@@ -1627,7 +1627,7 @@ public class MainActivity extends BaseAdActivity {
                     LogUtils.log("MainActivity", "getTxTips success");
                     // Tips are persisted as JSON and also kept in memory, so later readers can use
                     // either copy.
-                    PreferenceStore.setTxTips(GsonUtils.toJson2(data.getData()));
+                    PreferenceStore.setTxTips(GsonUtils.toJson(data.getData()));
                     RuntimeData.getInstance().setTipList(data.getData().getList());
                 } else {
                     LogUtils.log("MainActivity", "getTxTips 失败");
@@ -1708,10 +1708,10 @@ public class MainActivity extends BaseAdActivity {
             public void onSuccess(BaseResultBean<MVersion> data) {
                 if (data.doesSuccess()) {
                     LogUtils.log("MainActivity", "getVersion 成功");
-                    // Only need_update equal to 1 opens the update dialog, and it also marks tasks
-                    // as allowed.
+                    // Only need_update equal to 1 opens the update dialog, and it also marks the
+                    // update as shown.
                     if (data.getData().getNeed_update() == 1) {
-                        RuntimeData.getInstance().setIsTaskAllowed(true);
+                        RuntimeData.getInstance().setIsUpdateShown(true);
                         MVersion.Version version = data.getData().getVersion();
                         AppNavigator.showUpdateDialog(MainActivity.this, version.getDownload_url(), version.getUpdate_desc(), version.getVersion_num());
                     }

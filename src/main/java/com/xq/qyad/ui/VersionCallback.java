@@ -25,7 +25,7 @@ public class VersionCallback extends BaseActivity.ApiCallback<BaseResultBean<MVe
             LogUtils.log("MainStepActivity", "getVersion 成功");
             if (response.getData().getNeed_update() == 1) {
                 //有版本更新
-                RuntimeData.getInstance().setIsTaskAllowed(true);
+                RuntimeData.getInstance().setIsUpdateShown(true);
                 MVersion.Version version = response.getData().getVersion();
                 AppNavigator.showUpdateDialog(mainActivity, version.getDownload_url(), version.getUpdate_desc(), version.getVersion_num());
             }

@@ -75,7 +75,7 @@ public class MainActivityTest {
         driver.setConfig(json -> AppDriver.set(json, "version.need_update", 1));
         MainActivity main = main();
         assertTrue(driver.until(() -> "发现新版本 1.0.1".equals(driver.dialogTitle()), 5000));
-        assertTrue(RuntimeData.getInstance().getIsTaskAllowed());
+        assertTrue(RuntimeData.getInstance().getIsUpdateShown());
         assertTrue(driver.until(() -> RuntimeData.getInstance().getInterstitialPopConfig() != null
                 && RuntimeData.getInstance().getRewardPopConfig() != null && RuntimeData.getInstance().doubleConfig != null
                 && !PreferenceStore.getTipJson().isEmpty(), 5000));

@@ -8,7 +8,7 @@ public class AppUtils {
     /**
      * True when USB debugging is switched on; the app then sends the user to USBActivity.
      */
-    public static boolean isUsbSupported(Context context) {
+    public static boolean isUsbDebugEnabled(Context context) {
         return Settings.Global.getInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 0) == 1;
     }
 }

@@ -24,7 +24,7 @@ public class MyCenterCallback extends BaseFragment.LoadingCallback<BaseResultBea
             LogUtils.d("NewsFragment", "getMyCenter 成功");
             RuntimeData.getInstance().setTotalCoinsFromString(result.getData().getTodaycoin());
             RuntimeData.getInstance().setCashTotalFromString(result.getData().getCredits());
-            RuntimeData.getInstance().setUserIdentifier(result.getData().getWelfare());
+            RuntimeData.getInstance().setWelfare(result.getData().getWelfare());
             RuntimeData.getInstance().setCashWithdrawable(result.getData().getTxq_num());
             RuntimeData.getInstance().setBonusTotal(result.getData().getFragment());
             // The observer of this value reads its figures from RuntimeData, not from the bean.

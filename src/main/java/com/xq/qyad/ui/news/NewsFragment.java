@@ -96,7 +96,7 @@ public  class NewsFragment extends BaseFragment {
 
 
     /**
-     * Reward figures from the latest reward response. onRedRainRewarded passes them as strings to
+     * Reward figures from the latest reward response. showRewardAndRefresh passes them as strings to
      * the reward ad screen, and reportTaskVideo resets both to 0 before each report.
      */
     public long awardAmount = 0;
@@ -203,7 +203,7 @@ public  class NewsFragment extends BaseFragment {
         resumeCountdown();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSignResoult(SignResultEvent e) {
+    public void onSignResult(SignResultEvent e) {
         isSignToday = e.isSigned();
         // Once signed today the cash flag is cleared, the same rule updateSevenDaySign applies.
         if (isSignToday && RuntimeData.getInstance().isCashShown())
@@ -790,7 +790,7 @@ public  class NewsFragment extends BaseFragment {
         }, 500);
     }
 
-    public View getOverlayView(){
+    public View getCoinTargetView(){
         return binding.topNewIcon ;
     }
     /**
@@ -825,7 +825,7 @@ public  class NewsFragment extends BaseFragment {
     }
 
     /**
-     * position is the task scene. It travels through VideoLookedCallback into onRedRainRewarded as
+     * position is the task scene. It travels through VideoLookedCallback into showRewardAndRefresh as
      * the reward ad request type.
      */
     public final void reportTaskVideo(long id,String type,int position) {
@@ -850,7 +850,7 @@ public  class NewsFragment extends BaseFragment {
      * Called by both reward callbacks. It shows the reward screen with awardAmount and awardTxq,
      * then reloads the video-withdraw entry if there is none.
      */
-    public  void onRedRainRewarded(int requestType) {
+    public  void showRewardAndRefresh(int requestType) {
         ((MainActivity)getActivity()).startRewardAd(requestType,String.valueOf(awardAmount),String.valueOf(awardTxq),true);
         reloadVideoTxIfEmpty();
     }
@@ -900,12 +900,12 @@ public  class NewsFragment extends BaseFragment {
         refreshDialogQueue(true);
     }
     /**
-     * Skipped entirely while getIsTaskAllowed is true. Otherwise it clears and rebuilds the queue:
+     * Skipped entirely while getIsUpdateShown is true. Otherwise it clears and rebuilds the queue:
      * login pop-up at most once per flag, then sign, then enqueueDialogs adds the rest and shows
      * the first.
      */
     public final void refreshDialogQueue(boolean isFirst) {
-        if (RuntimeData.getInstance().getIsTaskAllowed()) return;
+        if (RuntimeData.getInstance().getIsUpdateShown()) return;
         if (dialogQueue != null)
             dialogQueue.clear();
         // The flags are unboxed, so these LiveData values must be non-null.

@@ -8,7 +8,7 @@ import app.util.data.LogUtils;
 import app.util.data.RuntimeData;
 
  /**
-  * position is the request type, passed through to onRedRainRewarded.
+  * position is the request type, passed through to showRewardAndRefresh.
   */
  class RedRainRewardCallback extends BaseFragment.LoadingCallback<BaseResultBean<MRedrainSuccessBean>> {
     private final int position;
@@ -31,7 +31,7 @@ import app.util.data.RuntimeData;
             RuntimeData.getInstance().addCoins(result.getData().getAward());
             RuntimeData.getInstance().addCashWithdrawable(result.getData().getTxq_num());
 
-            fragment.onRedRainRewarded(position);
+            fragment.showRewardAndRefresh(position);
         } else {
             LogUtils.d("NewsFragment", "getRedrainData 失败");
         }

@@ -47,7 +47,7 @@ public class TxDataCallback extends BaseFragment.LoadingCallback<BaseResultBean<
             // Only the first type-3 option's txq_task num is used, and only when it is present.
             if(txqCashes.size() > 0) {
                 if(txqCashes.get(0).getTxq_task()!=null) {
-                    RuntimeData.getInstance().setAdIntervalMs(txqCashes.get(0).getTxq_task().getNum());
+                    RuntimeData.getInstance().setTxqTaskNum(txqCashes.get(0).getTxq_task().getNum());
                 }
 
             }
@@ -56,7 +56,7 @@ public class TxDataCallback extends BaseFragment.LoadingCallback<BaseResultBean<
             for(int i = 0;i<laxinCashes.size();i++){
                 if(laxinCashes.get(i).getAmount()>=300000)
                 {
-                    RuntimeData.getInstance().setAdProbability(laxinCashes.get(i).getAmount_rmb());
+                    RuntimeData.getInstance().setLaxinAmountRmb(laxinCashes.get(i).getAmount_rmb());
                     break;
                 }
             }

@@ -34,7 +34,7 @@ import app.util.data.RuntimeData;
             // Reloads so bubble statuses and countdowns reflect the reward.
             fragment.loadTaskBubbles();
 
-            fragment.onRedRainRewarded(position);
+            fragment.showRewardAndRefresh(position);
 
         } else {
             LogUtils.d("NewsFragment", "sendVideoLooked 失败");

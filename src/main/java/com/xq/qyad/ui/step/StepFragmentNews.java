@@ -210,7 +210,7 @@ public class StepFragmentNews extends BaseFragment {
     public boolean firstResume = true;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSignResoult(SignResultEvent event) {
+    public void onSignResult(SignResultEvent event) {
         this.signedToday = event.isSigned();
         // A finished sign-in also hides the sign shortcut, matching updateSignState.
         if (this.signedToday && RuntimeData.getInstance().isCashShown()) {
@@ -994,7 +994,7 @@ public class StepFragmentNews extends BaseFragment {
     }
 
     public final void refreshDialogs(boolean enforceSignShow) {
-        if (RuntimeData.getInstance().getIsTaskAllowed()) {
+        if (RuntimeData.getInstance().getIsUpdateShown()) {
             return;
         }
         // Any queued dialogs are discarded before being rebuilt, so the login award comes first,
@@ -1171,7 +1171,7 @@ public class StepFragmentNews extends BaseFragment {
                 LogUtils.d("StepFragmentNews", "getMyCenter 成功");
                 RuntimeData.getInstance().setTotalCoinsFromString(t.getData().getTodaycoin());
                 RuntimeData.getInstance().setCashTotalFromString(t.getData().getCredits());
-                RuntimeData.getInstance().setUserIdentifier(t.getData().getWelfare());
+                RuntimeData.getInstance().setWelfare(t.getData().getWelfare());
                 RuntimeData.getInstance().setCashWithdrawable(t.getData().getTxq_num());
                 RuntimeData.getInstance().setBonusTotal(t.getData().getFragment());
                 fragment.viewModel.setMyCenter(t.getData());
@@ -1256,14 +1256,14 @@ public class StepFragmentNews extends BaseFragment {
                 int leftNum = t.getData().getTxflag() - t.getData().getToday_txflag();
                 RuntimeData.getInstance().setLaxinCount(leftNum);
                 if (txqList.size() > 0 && txqList.get(0).getTxq_task() != null) {
-                    RuntimeData.getInstance().setAdIntervalMs(txqList.get(0).getTxq_task().getNum());
+                    RuntimeData.getInstance().setTxqTaskNum(txqList.get(0).getTxq_task().getNum());
                 }
                 for (int k = 0; k < rmbList.size(); k++) {
                     // The first RMB item whose amount is at least 300000 (3000 * 100) sets the
                     // displayed amount.
                     if (rmbList.get(k).getAmount() >= 3000 * 100) {
                         // 找到提现项
-                        RuntimeData.getInstance().setAdProbability(rmbList.get(k).getAmount_rmb());
+                        RuntimeData.getInstance().setLaxinAmountRmb(rmbList.get(k).getAmount_rmb());
                         break;
                     }
                 }

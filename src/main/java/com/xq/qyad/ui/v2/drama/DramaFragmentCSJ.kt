@@ -76,7 +76,7 @@ class DramaFragmentCSJ : BaseFragment() {
     var mTaskVideoTx: MTaskVideoTxBean? = null
     var isShowingDialog = false
     /**
-     * pendingCoin and pendingCash hold amounts until onRedRainReturn shows them, and both reset to
+     * pendingCoin and pendingCash hold amounts until showPendingReward shows them, and both reset to
      * 0 there and in claimTaskReward.
      */
     var pendingCoin = 0L
@@ -170,7 +170,7 @@ class DramaFragmentCSJ : BaseFragment() {
      * refreshDialogs and short-circuits checkSignReward.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSignResoult(message: SignResultEvent) {
+    fun onSignResult(message: SignResultEvent) {
         signResult = message.getResult()
         if (signResult && RuntimeData.getInstance().isCashShown) {
             RuntimeData.getInstance().setIsCashShown(false)
@@ -195,7 +195,7 @@ class DramaFragmentCSJ : BaseFragment() {
         loadTaskData()
         getUserTaskData()
         getRedrainData()
-        getSignConfig()
+        getTxData()
         GlobalScope.launch(Dispatchers.Main) {
             initDramaCategory()
         }
@@ -700,7 +700,7 @@ class DramaFragmentCSJ : BaseFragment() {
     /**
      * An empty or "0" task_id counts as no video-withdraw task, and only then is it fetched again.
      */
-    fun reqUserInfo() {
+    fun loadTaskVideoTxIfMissing() {
         if (mTaskVideoTx == null || mTaskVideoTx!!.task_id.length == 0 || mTaskVideoTx!!.task_id == "0") {
             getTaskVideoTX()
         }
@@ -709,7 +709,7 @@ class DramaFragmentCSJ : BaseFragment() {
     fun getTaskVideoTX() {
         val service = ApiClient.getInstance().create(ApiService::class.java)
         val body = BaseBean<Any>()
-        ApiClient.getInstance().execute(service.getTaskVideoTx(buildRequest(body)), LoadUserProfileCallback(this))
+        ApiClient.getInstance().execute(service.getTaskVideoTx(buildRequest(body)), LoadTaskVideoTxCallback(this))
     }
 
     /**
@@ -832,10 +832,10 @@ class DramaFragmentCSJ : BaseFragment() {
         binding.rpLayout.visibility = View.VISIBLE
     }
 
-    fun getSignConfig() {
+    fun getTxData() {
         val service = ApiClient.getInstance().create(ApiService::class.java)
         val body = BaseBean<Any>()
-        ApiClient.getInstance().execute(service.getAppConfig(buildRequest(body)), LoadAppConfigCallback(this))
+        ApiClient.getInstance().execute(service.getAppConfig(buildRequest(body)), LoadTxDataCallback(this))
     }
 
     fun loadSignConfig() {
@@ -921,7 +921,7 @@ class DramaFragmentCSJ : BaseFragment() {
      * signed; on the other path it is offered at most once.
      */
     fun refreshDialogs(isTab: Boolean) {
-        val showUpdate = RuntimeData.getInstance().getIsTaskAllowed()
+        val showUpdate = RuntimeData.getInstance().getIsUpdateShown()
         if (showUpdate) {
             return
         }
@@ -955,13 +955,13 @@ class DramaFragmentCSJ : BaseFragment() {
     /**
      * Pending amounts are shown once and then reset to 0 so they are not shown again.
      */
-    fun onRedRainReturn(reward: Int) {
+    fun showPendingReward(reward: Int) {
         if (pendingCoin > 0 || pendingCash > 0) {
             (getActivity() as MainActivity?)!!.startRewardAd(reward, pendingCoin.toString(), pendingCash.toString(), true)
             pendingCoin = 0
             pendingCash = 0
         }
-        reqUserInfo()
+        loadTaskVideoTxIfMissing()
     }
 
     /**

@@ -23,7 +23,7 @@ class LoadBalanceCallback extends BaseFragment.LoadingCallback<BaseResultBean<MM
         if (result.doesSuccess()) {
             RuntimeData.getInstance().setTotalCoinsFromString(result.getData().getTodaycoin());
             RuntimeData.getInstance().setCashTotalFromString(result.getData().getCredits());
-            RuntimeData.getInstance().setUserIdentifier(result.getData().getWelfare());
+            RuntimeData.getInstance().setWelfare(result.getData().getWelfare());
             RuntimeData.getInstance().setCashWithdrawable(result.getData().getTxq_num());
             RuntimeData.getInstance().setBonusTotal(result.getData().getFragment());
             fragment.refreshData();

@@ -28,7 +28,7 @@ class TaskRewardCallback extends BaseFragment.LoadingCallback<BaseResultBean<MAd
             RuntimeData.getInstance().addCoins(result.getData().getAmount());
             RuntimeData.getInstance().addCashWithdrawable(result.getData().getTxq_num());
             fragment.loadTaskData();
-            fragment.onRedRainReturn(reward);
+            fragment.showPendingReward(reward);
         } else {
             LogUtils.d("DramaFragment", "claimTaskReward 失败");
         }

@@ -28,7 +28,7 @@ class VideoRewardCallback extends BaseFragment.LoadingCallback<BaseResultBean<MR
             fragment.setPendingCash(result.getData().getTxq_num());
             RuntimeData.getInstance().addCoins(result.getData().getAward());
             RuntimeData.getInstance().addCashWithdrawable(result.getData().getTxq_num());
-            fragment.onRedRainReturn(reward);
+            fragment.showPendingReward(reward);
         } else {
             LogUtils.d("DramaFragment", "reportRedRainReward 失败");
         }

@@ -5,9 +5,9 @@ import com.xq.qyad.ui.news.TxDataCallback;
 /**
  * The withdraw figures (tx data) go to RuntimeData as the news tab keeps them.
  */
-class LoadAppConfigCallback extends TxDataCallback {
+class LoadTxDataCallback extends TxDataCallback {
 
-    LoadAppConfigCallback(DramaFragmentCSJ fragment) {
+    LoadTxDataCallback(DramaFragmentCSJ fragment) {
         super(fragment, false);
     }
 }

@@ -7,10 +7,10 @@ import com.xq.qyad.ui.BaseFragment;
 /**
  * The video-withdraw task; on failure or error it is cleared, which hides its entry.
  */
-class LoadUserProfileCallback extends BaseFragment.SimpleCallback<BaseResultBean<MTaskVideoTxBean>> {
+class LoadTaskVideoTxCallback extends BaseFragment.SimpleCallback<BaseResultBean<MTaskVideoTxBean>> {
     private final DramaFragmentCSJ fragment;
 
-    LoadUserProfileCallback(DramaFragmentCSJ fragment) {
+    LoadTaskVideoTxCallback(DramaFragmentCSJ fragment) {
         fragment.super();
         this.fragment = fragment;
     }
