@@ -34,11 +34,11 @@ public class BlackAppListCallback extends BaseActivity.ApiCallback<BaseResultBea
             // split drops trailing empty entries but keeps spaces, so "a, b" yields " b", which
             // never matches a package name.
             String[] blackList = packagename.split(",");
-            HashMap<String, Boolean> callbacks = new HashMap<>();
+            HashMap<String, Boolean> blackPackages = new HashMap<>();
             for (int i = 0; i < blackList.length; i++) {
-                callbacks.put(blackList[i], true);
+                blackPackages.put(blackList[i], true);
             }
-            loadingActivity.isAppBlack(callbacks);
+            loadingActivity.isAppBlack(blackPackages);
         } else {
             LogUtils.info("LoadingActivity", "sendGetBlackApp 失败");
             loadingActivity.isGetBlackappBack = true;

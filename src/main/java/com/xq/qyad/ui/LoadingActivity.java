@@ -135,7 +135,7 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
      * Fallback jump posted by showTimer. Every path that actually shows a splash removes it, so
      * the ad's close callback drives navigation instead.
      */
-    private Runnable run = new Runnable() {
+    private Runnable jumpRun = new Runnable() {
         @Override
         public void run() {
             goToMainActivity();
@@ -282,7 +282,7 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
             splashAd.onDestory();
         }
         if (mHandler != null) {
-            mHandler.removeCallbacks(run);
+            mHandler.removeCallbacks(jumpRun);
             mHandler.removeCallbacks(gromoreAdrun);
             mHandler.removeCallbacks(progressRun);
             mHandler = null;
@@ -333,9 +333,9 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
     }
 
     /**
-     * 如果当前系统版本小于 23，直接补跳转；如果大于等于 23，则先检查权限，和之前的流程类似。
+     * 检查缺少的权限并按需申请；系统版本是否 >= 23 由调用方判断。
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void checkAndRequestPermission() {
         List<String> lackedPermission = new ArrayList<String>();
         if (checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
@@ -381,7 +381,7 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void showQuanxianDialog(List<String> lackedPermission) {
         String appName = getString(R.string.app_name);
         String contentTxt = appName + "需要申请访问以下权限：";
@@ -499,7 +499,7 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
             public void onSplashAdShow(CSJSplashAd csjSplashAd) {
                 LogUtils.info(TAG, "splash show");
                 if (mHandler == null) return;
-                mHandler.removeCallbacks(run);
+                mHandler.removeCallbacks(jumpRun);
 
                 // The ecpm string from mediation is divided by 100, so "1234" is reported as
                 // "12.34". A null or non-numeric string throws NumberFormatException here.
@@ -526,13 +526,13 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
             }
 
             @Override
-            public void onSplashAdClose(CSJSplashAd csjSplashAd, int i) {
+            public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
                 // Every close reason navigates; the codes only change the log line.
-                if (i == 1) {
+                if (closeType == 1) {
                     LogUtils.info(TAG, "开屏广告点击跳过");
-                } else if (i == 2) {
+                } else if (closeType == 2) {
                     LogUtils.info(TAG, "开屏广告点击倒计时结束");
-                } else if (i == 3) {
+                } else if (closeType == 3) {
                     LogUtils.info(TAG, "点击跳转");
                 }
                 goToMainActivity();
@@ -548,9 +548,9 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
             args.put("avatarUrl", wxEvent.getAvatar());
             args.put("unionid", wxEvent.getUnionid());
             args.put("openid", wxEvent.getOpenid());
-            String params2 = EncodeUtils.encode(GsonUtils.toJson(args));
-            CWxLogin cable = new CWxLogin(params2);
-            String baseResponse = HttpClient.post("https://api.app.example/login/wechatlogin", cable);
+            String params = EncodeUtils.encode(GsonUtils.toJson(args));
+            CWxLogin wxLogin = new CWxLogin(params);
+            String baseResponse = HttpClient.post("https://api.app.example/login/wechatlogin", wxLogin);
             LogUtils.debug("LoginActivity", baseResponse);
             BaseResponse baseResponseEntity = GsonUtils.fromJson(baseResponse, BaseResponse.class);
             if (baseResponseEntity.status == 1) {
@@ -611,9 +611,9 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
         if (mHandler == null) {
             mHandler = new Handler(Looper.getMainLooper());
         } else {
-            mHandler.removeCallbacks(run);
+            mHandler.removeCallbacks(jumpRun);
         }
-        mHandler.postDelayed(run, time);
+        mHandler.postDelayed(jumpRun, time);
     }
 
     private void showAgreeLayout() {
@@ -722,7 +722,7 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
         // The fallback timer is cancelled only when the ad is really shown.
         if (splashAd != null && splashAd.isAdReady()) {
             splashAd.show(LoadingActivity.this, mSplashContainer);
-            mHandler.removeCallbacks(run);
+            mHandler.removeCallbacks(jumpRun);
         }
     }
 
@@ -801,7 +801,7 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
         binding.tvPrivacyPolicyLink.setOnClickListener(view -> onYSClick());
     }
 
-    private void isNeedCleanLocalCpData() {
+    private void cleanLocalCpData() {
         // Resets the daily counters, including scene keys 1 to 54 (i < 55).
         PreferenceStore.putInt("TAB", 0);
         PreferenceStore.putInt("SIGN", 0);
@@ -878,7 +878,7 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
         if (mCsjSplashAd == null) {
             return;
         }
-        mHandler.removeCallbacks(run);
+        mHandler.removeCallbacks(jumpRun);
         mCsjSplashAd.setSplashAdListener(mCSJSplashInteractionListener);
         View view = mCsjSplashAd.getSplashView();
         ScreenUtils.fitView(view);
@@ -887,7 +887,7 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
     }
 
     @Override
-    public void OnSupport(boolean b, IdSupplier idSupplier) {
+    public void OnSupport(boolean isSupport, IdSupplier idSupplier) {
         if (idSupplier == null) {
             getDeviceIMId();
             return;
@@ -962,7 +962,7 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
         int todayDate = PreferenceStore.today();
         if (openDay != todayDate) {
             //当天不相等 清理本地数据
-            isNeedCleanLocalCpData();
+            cleanLocalCpData();
         }
         PreferenceStore.setOpenDay(todayDate);
     }
@@ -1013,7 +1013,7 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
         //开屏展示回调
 
         if (mHandler != null) {
-            mHandler.removeCallbacks(run);
+            mHandler.removeCallbacks(jumpRun);
             int networkId = AdNetworkMapper.getInstance().getNetworkId(adInfo.getNetworkFirmId());
             String slotId = adInfo.getNetworkPlacementId();
             String ecpm = String.valueOf(adInfo.getEcpm());
@@ -1062,7 +1062,6 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
     }
 
     private void sendGetBlackApp() {
-        //call_banlist
         ApiService service = ApiClient.getInstance().createService(ApiService.class);
 
         ApiClient.getInstance().request(service
@@ -1070,17 +1069,17 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
                 new BlackAppListCallback(this, false));
     }
 
-    final void isAppBlack(HashMap<String, Boolean> callBlackList) {
+    final void isAppBlack(HashMap<String, Boolean> blackList) {
         // Package names must match exactly. The first match sends its report and returns, leaving
         // isGetBlackappBack false.
         final PackageManager pm = getPackageManager();
         List<PackageInfo> packages = pm.getInstalledPackages(0);
-        if (!(packages != null && !packages.isEmpty())) {
+        if (packages == null || packages.isEmpty()) {
             isGetBlackappBack = true;
             return;
         }
         for (int i = 0; i < packages.size(); i++) {
-            if (callBlackList.containsKey(packages.get(i).packageName)) {
+            if (blackList.containsKey(packages.get(i).packageName)) {
                 //包含在黑名单中
                 sendBlackToServer(packages.get(i));
                 return;
@@ -1089,11 +1088,10 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
         isGetBlackappBack = true;
     }
 
-    private void sendBlackToServer(PackageInfo mPackageInfo) {
-        //call_banlist
+    private void sendBlackToServer(PackageInfo packageInfo) {
         ApiService service = ApiClient.getInstance().createService(ApiService.class);
         ApiClient.getInstance().request(service
-                        .reportBlackApp(getRequestBody(new CBlackAppInfo(mPackageInfo.applicationInfo.loadLabel(getPackageManager()).toString(), mPackageInfo.packageName))),
+                        .reportBlackApp(getRequestBody(new CBlackAppInfo(packageInfo.applicationInfo.loadLabel(getPackageManager()).toString(), packageInfo.packageName))),
                 new BlackAppReportCallback(this, false));
     }
 
@@ -1107,7 +1105,7 @@ public class LoadingActivity extends BaseActivity implements IIdentifierListener
     private void showTobidSplash() {
         // showTobidSplash cancels the fallback only when the ad is ready.
         if (mWindSplashAD != null && mWindSplashAD.isReady()) {
-            mHandler.removeCallbacks(run);
+            mHandler.removeCallbacks(jumpRun);
             //展示开屏广告,showAd之后此mWindSplashAD对象不可复用
             mWindSplashAD.showAd(mSplashContainer);
         }

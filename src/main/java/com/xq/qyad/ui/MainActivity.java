@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.PixelFormat;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -542,11 +543,11 @@ public class MainActivity extends BaseAdActivity {
         for (int i = 0; i < fastAppConfigList.size(); i++) {
             MFastAppConfig.MFastAppConfigItem item = fastAppConfigList.get(i);
             if (currentDeviceBrand.equals(item.getApp_store())) {
-                ArrayList<String> block_cities = item.getBlock_cities();
-                if (block_cities != null && block_cities.size() > 0) {
-                    for (int j = 0; j < block_cities.size(); j++) {
+                ArrayList<String> blockCities = item.getBlock_cities();
+                if (blockCities != null && blockCities.size() > 0) {
+                    for (int j = 0; j < blockCities.size(); j++) {
                         // Substring match: a city of "杭州市" is blocked by an entry of "杭州".
-                        if (city.contains(block_cities.get(j))) {
+                        if (city.contains(blockCities.get(j))) {
                             isBlocked = true;
                             break;
                         }
@@ -627,18 +628,14 @@ public class MainActivity extends BaseAdActivity {
      * 请求经纬度
      */
     public final void startLocationUpdates() {
-        // Get the location manager
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        // listener
         locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
-                // Log the obtained coordinates
                 double lat = location.getLatitude();
                 double lng = location.getLongitude();
                 LogUtils.log("MainActivity", "GAODEMAP -- Location   Latitude: " + lat + ", Longitude: " + lng);
                 requestCityByCoordinates(lat, lng);
-                // Stop the location updates
                 locationManager.removeUpdates(this);
             }
 
@@ -658,7 +655,6 @@ public class MainActivity extends BaseAdActivity {
                 LogUtils.log("MainActivity", "GAODEMAP -- onStatusChanged");
             }
         };
-        // Check if the app has the required permissions
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Request location updates with the fastest interval
@@ -750,14 +746,13 @@ public class MainActivity extends BaseAdActivity {
 
     public final void dismissPointView() {
         Log.d("MainActivity", "dismissPoint2");
-        NewsPointView view = pointView;
-        if (view == null) {
+        if (pointView == null) {
             return;
         }
         try {
             // Released before removal. The finally block clears the reference even when removal
             // throws, so the next show builds a new view.
-            view.release();
+            pointView.release();
             if (pageType == 3) {
                 FrameLayout frameLayout = findViewById(android.R.id.content);
                 RelativeLayout midLayout = (RelativeLayout) frameLayout.getChildAt(0);
@@ -1007,8 +1002,7 @@ public class MainActivity extends BaseAdActivity {
     }
 
     public final void showTabAdIfAllowed() {
-        boolean isCPTAB = RuntimeData.getInstance().isInterstitialByPage("TAB");
-        if (isCPTAB) {
+        if (RuntimeData.getInstance().isInterstitialByPage("TAB")) {
             showInterstitialAd(22);
         }
     }
@@ -1184,14 +1178,14 @@ public class MainActivity extends BaseAdActivity {
         }
     }
 
-    public final void showPointForTab(int pageType, String fragTag) {
+    public final void showPointForTab(int pageType, String text) {
         // Set first because fetchTaskBall, selectTaskBall and showTaskBallView all read pageType.
         this.pageType = pageType;
         //已经有红包悬浮球时只更新标签
         if (pointView == null) {
             fetchTaskBall();
         } else {
-            pointView.updateTag(fragTag);
+            pointView.updateTag(text);
         }
     }
 
@@ -1294,15 +1288,14 @@ public class MainActivity extends BaseAdActivity {
                 }
             } else if (fragmentTag.equals("point")) {//悬浮球
                 LogUtils.log("TTTTXXXXX", "scene = " + scene);
-                int rewardScene = getRewardScene();
                 // Coin-task balls set scene to 49 in isShowPointView, and that scene is kept. Any
                 // other ball uses the page-based scene from getRewardScene, for example pageType 2
                 // gives 11.
-                int rewardScene2 = (scene == 49) ? scene : rewardScene;
+                int rewardScene = (scene == 49) ? scene : getRewardScene();
                 if (pendingRewardResult == null) {
-                    pointView.showReward("", rewardScene2);
+                    pointView.showReward("", rewardScene);
                 } else {
-                    pointView.showReward(reward, rewardScene2);
+                    pointView.showReward(reward, rewardScene);
                 }
             }
         } catch (Exception e) {
@@ -1557,7 +1550,7 @@ public class MainActivity extends BaseAdActivity {
             // Sized to the full display in pixels.
             pl.width = dm.widthPixels;
             pl.height = dm.heightPixels;
-            pl.format = 4;
+            pl.format = PixelFormat.RGB_565;
             backMaskView.setLayoutParams(pl);
             FrameLayout frameLayout = findViewById(android.R.id.content);
             RelativeLayout rootContent = (RelativeLayout) frameLayout.getChildAt(0);
@@ -1592,7 +1585,6 @@ public class MainActivity extends BaseAdActivity {
     }
 
     public final void selectTabIndex(int index) {
-        // mChoseIndex is expected to stay below 4 before setSelect is called.
         mChoseIndex = tabIndex;
         if (mChoseIndex >= 0 && mChoseIndex < 4) {
             bottomTabView.setSelect(index);

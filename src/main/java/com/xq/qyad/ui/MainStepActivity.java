@@ -177,7 +177,7 @@ public class MainStepActivity extends BaseAdActivity {
             return;
         }
         rewardAdView = new FloatingAdView(this);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         // Closing the overlay removes it from whichever root it was added to, using the current
         // tabType.
         rewardAdView.setListener(() -> {
@@ -323,16 +323,16 @@ public class MainStepActivity extends BaseAdActivity {
      * Fetch the interstitial config again only while none is stored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void isCpConfigNull(ConfigLoadEvent bus) {
+    public void isCpConfigNull(ConfigLoadEvent event) {
         if (RuntimeData.getInstance().getInterstitialConfig() == null) {
             getInterstitialConfig();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void isShowPoint(ShowPointEvent bus) {
-        if (bus.isShow()) {
-            onShowPoint(bus.getType(), bus.getText());
+    public void isShowPoint(ShowPointEvent event) {
+        if (event.isShow()) {
+            onShowPoint(event.getType(), event.getText());
         } else {
             dismissPoint();
         }
@@ -350,7 +350,7 @@ public class MainStepActivity extends BaseAdActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void isShowPointScroll(PointScrollEvent bus) {
+    public void isShowPointScroll(PointScrollEvent event) {
         if (newsPointView != null) {
             newsPointView.onScroll();
         }
@@ -442,7 +442,7 @@ public class MainStepActivity extends BaseAdActivity {
     }
 
 
-    public void openRewardAdFull(int scene, String coin, String txq, String appName, String phonefragmentNum
+    public void openRewardAdFull(int scene, String coin, String txq, String appName, String phoneFragmentNum
             , boolean isRewardVideo) {
         Intent intent = new Intent();
         intent.setClass(MainStepActivity.this, RewardAdFullActivity.class);
@@ -451,7 +451,7 @@ public class MainStepActivity extends BaseAdActivity {
         intent.putExtra("scene", scene);
         intent.putExtra("appName", appName);
         intent.putExtra("isRewardVideo", isRewardVideo);
-        intent.putExtra("phoneFragmentNum", phonefragmentNum);
+        intent.putExtra("phoneFragmentNum", phoneFragmentNum);
         // Request code 10086 identifies the full-screen reward page's result.
         startActivityForResult(intent, 10086);
     }
@@ -552,7 +552,7 @@ public class MainStepActivity extends BaseAdActivity {
             return;
         }
         //当前机型
-        String currentBrand = android.os.Build.BRAND.toLowerCase();
+        String currentBrand = Build.BRAND.toLowerCase();
         LogUtils.log("MainStepActivity", "GAODEMAP -- brand = " + currentBrand);
         for (int i = 0; i < fastAppItemsNew.size(); i++) {
             MFastAppConfig.MFastAppConfigItem fastAppItem = fastAppItemsNew.get(i);
@@ -584,13 +584,13 @@ public class MainStepActivity extends BaseAdActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void KSSplashToRewardVideoShow(KSSplashEvent bus) {
+    public void KSSplashToRewardVideoShow(KSSplashEvent event) {
         dismissDialog();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showRewardActivity(ShowRewardEvent bus) {
-        openRewardAdFull(bus.getScene(), bus.getCoin(), bus.getTxq(), bus.getAppName(), "", false);
+    public void showRewardActivity(ShowRewardEvent event) {
+        openRewardAdFull(event.getScene(), event.getCoin(), event.getTxq(), event.getAppName(), "", false);
     }
 
     /**
@@ -669,20 +669,20 @@ public class MainStepActivity extends BaseAdActivity {
 
     public final void createFragments() {
         fragments = new ArrayList<>();
-        StepFragmentNews whFragment = new StepFragmentNews();
-        fragments.add(whFragment);
+        StepFragmentNews stepFragment = new StepFragmentNews();
+        fragments.add(stepFragment);
         // This branch order defines tab indexes: home, task, withdraw, mine. Otherwise: home,
         // video, task, mine.
         if (AppState.taskTabEnabled) {
             TaskFragment taskFragment = new TaskFragment();
             fragments.add(taskFragment);
 
-            Fragment fragment1 = new TixianFragment();
-            Bundle args1 = new Bundle();
-            args1.putBoolean("needBack", false);
-            args1.putBoolean("isTab", true);
-            fragment1.setArguments(args1);
-            fragments.add(fragment1);
+            Fragment tixianFragment = new TixianFragment();
+            Bundle args = new Bundle();
+            args.putBoolean("needBack", false);
+            args.putBoolean("isTab", true);
+            tixianFragment.setArguments(args);
+            fragments.add(tixianFragment);
 
             MineFragment mFragment = new MineFragment();
             fragments.add(mFragment);
@@ -701,10 +701,10 @@ public class MainStepActivity extends BaseAdActivity {
     }
 
 
-    public final TabItemView createTabItem(int title, String text) {
+    public final TabItemView createTabItem(int glyphRes, String title) {
 
         TabItemView item = new TabItemView(this);
-        item.setup(title, text);
+        item.setup(glyphRes, title);
         return item;
 
 
@@ -797,22 +797,22 @@ public class MainStepActivity extends BaseAdActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onActivityCloseForShowCP(ActivityCloseEvent bus) {
+    public void onActivityCloseForShowCP(ActivityCloseEvent event) {
         // An interstitial is shown only for scenes the stored config enables.
-        if (RuntimeData.getInstance().isInterstitialByScene(bus.getScene())) {
-            showInterstitialAd(bus.getScene());
+        if (RuntimeData.getInstance().isInterstitialByScene(event.getScene())) {
+            showInterstitialAd(event.getScene());
         }
 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAppBackOrFront(AppBackFrontEvent bus) {
-        showBackView(bus.isBack());
+    public void onAppBackOrFront(AppBackFrontEvent event) {
+        showBackView(event.isBack());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void isShowPointView(PointViewEvent bus) {
-        int scene = bus.getScene();
+    public void isShowPointView(PointViewEvent event) {
+        int scene = event.getScene();
         if (currentFragTag.equals("fra_video")) {
             // On the video tab the ball event becomes a ShortVideoPointEvent plus an interstitial for
             // the same scene.
@@ -823,7 +823,7 @@ public class MainStepActivity extends BaseAdActivity {
             // scene 49, which onAdClosed keeps.
             if (newsPointView != null && newsPointView.getVisibility() == View.VISIBLE) {
                 newsPointView.setRewardAnim(false);
-                if (bus.isRewardPop()) {
+                if (event.isRewardPop()) {
                     rewardScene = 49;
                     showRedPacketAd(rewardScene);
                     showLoadingDialog();
@@ -842,7 +842,7 @@ public class MainStepActivity extends BaseAdActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onVideoRewardClick(VideoRewardClickEvent bus) {
+    public void onVideoRewardClick(VideoRewardClickEvent event) {
         // The tag and tabType 3 make the result post ShortVideoRewardEvent and attach the loading dialog
         // to this activity; the scene is 12.
         currentFragTag = "fra_video";
@@ -867,20 +867,20 @@ public class MainStepActivity extends BaseAdActivity {
         if (PreferenceStore.isShortcutPending()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
 
-                ShortcutInfoCompat shortcut = new ShortcutInfoCompat.Builder(this, "sign")
+                ShortcutInfoCompat signShortcut = new ShortcutInfoCompat.Builder(this, "sign")
                         .setShortLabel("今日打卡签到")
                         .setIcon(IconCompat.createWithResource(this, R.mipmap.ic_show_sign))
                         .setIntent(new Intent(Intent.ACTION_MAIN, null, this, LoadingActivity.class))
                         .build();
 
-                ShortcutInfoCompat shortcut1 = new ShortcutInfoCompat.Builder(this, "tx")
+                ShortcutInfoCompat txShortcut = new ShortcutInfoCompat.Builder(this, "tx")
                         .setShortLabel("天天领现金")
                         .setIcon(IconCompat.createWithResource(this, R.mipmap.ic_show_tx))
                         .setIntent(new Intent(Intent.ACTION_MAIN, null, this, LoadingActivity.class))
                         .build();
                 ArrayList<ShortcutInfoCompat> arrayList = new ArrayList<>();
-                arrayList.add(shortcut);
-                arrayList.add(shortcut1);
+                arrayList.add(signShortcut);
+                arrayList.add(txShortcut);
                 ShortcutManagerCompat.addDynamicShortcuts(this, arrayList);
             }
             PreferenceStore.setShortcutPending(false);
@@ -935,7 +935,7 @@ public class MainStepActivity extends BaseAdActivity {
 
     public final void onCityResolved() {
         // The items come with the base config. Applies the config only after both the config items
-        // and the city are known, whichever arrives last.
+        // and the city are known.
         MBaseConfig baseConfig = RuntimeData.getInstance().getBaseConfig();
         fastAppItems = baseConfig == null ? null : baseConfig.getFast_app();
         if (fastAppItems != null && !TextUtils.isEmpty(currentCity)) {
@@ -1022,9 +1022,9 @@ public class MainStepActivity extends BaseAdActivity {
 
     public final void reportDaily() {
         ApiService service = ApiClient.getInstance().create(ApiService.class);
-        CReportDaily cRewardReport = new CReportDaily();
+        CReportDaily dailyReport = new CReportDaily();
         ApiClient.getInstance().request(
-                service.sendDailyReport(getRequestBody(cRewardReport))
+                service.sendDailyReport(getRequestBody(dailyReport))
                 , new DailyReportCallback(this));
     }
 
