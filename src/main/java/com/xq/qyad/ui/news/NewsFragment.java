@@ -142,7 +142,6 @@ public  class NewsFragment extends BaseFragment {
         binding.pointLayout.clearAnimation();
         binding.taskVideoTxLayout.clearAnimation();
         stopCountdown();
-        // Matches the register call in onViewCreated.
         EventBus.getDefault().unregister(this);
     }
 
@@ -151,7 +150,7 @@ public  class NewsFragment extends BaseFragment {
      * main thread because it touches views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFlClick(TabSelectEvent event){
+    public void onChannelSelected(TabSelectEvent event){
         binding.tab.selectTab(binding.tab.getTabAt(event.getPosition()));
         binding.rv.setVisibility(View.GONE);
         binding.rvLayout.setVisibility(View.GONE);
@@ -226,13 +225,13 @@ public  class NewsFragment extends BaseFragment {
         binding.fl.setOnClickListener(this::onChannelToggleClick);
         binding.rvLayout.setOnClickListener(this::hideChannelGrid);
         binding.zz.setOnClickListener(this::onWithdrawClick);
-        binding.sign.setOnClickListener(this::onCashClick);
+        binding.sign.setOnClickListener(this::onSignClick);
         binding.tx.setOnClickListener(this::onTreasureClick);
         binding.topNewTx.setOnClickListener(this::onRewardClick);
-        binding.newHow.setOnClickListener(this::onShowBannerClick);
+        binding.newHow.setOnClickListener(this::onHelpClick);
         binding.zxydLayout.setOnClickListener(this::onHideGuideClick);
-        binding.howClose.setOnClickListener(this::onHideBannerFirst);
-        binding.howSure.setOnClickListener(this::onHideBannerSecond);
+        binding.howClose.setOnClickListener(this::onHelpCloseClick);
+        binding.howSure.setOnClickListener(this::onHelpSureClick);
         binding.rpBg.setOnClickListener( this::onRedRainOpen);
         binding.rpClose.setOnClickListener(this::onRedRainTipClose);
         binding.pointLayout.setOnClickListener(this::onSignRulesClick);
@@ -275,7 +274,6 @@ public  class NewsFragment extends BaseFragment {
 
         binding.vp.setOffscreenPageLimit(1);
 
-        // Registered here and unregistered in onDestroy.
         EventBus.getDefault().register(this);
 
         // The adapter holds the same channels and itemFragments lists, not copies.
@@ -398,7 +396,6 @@ public  class NewsFragment extends BaseFragment {
 
     }
     public void loadCurrentTabFragment() {
-        // Bound check so an index past the list does nothing.
         if (currentTabIndex < itemFragments.size()) {
             itemFragments.get(currentTabIndex).loadData();
         }
@@ -446,8 +443,8 @@ public  class NewsFragment extends BaseFragment {
     }
 
     /**
-     * Grid of channel names. A tap posts TabSelectEvent with the item position, which onFlClick
-     * handles.
+     * Grid of channel names. A tap posts TabSelectEvent with the item position, which
+     * onChannelSelected handles.
      */
     public class MyAdapter extends RecyclerView.Adapter<NewsFragment.MyAdapter.ChannelViewHolder> {
         public List<NewsFragment.ChannelItem> channelList;
@@ -579,8 +576,9 @@ public  class NewsFragment extends BaseFragment {
         }.start();
     }
     /**
-     * maxCountdown is only ever raised, so resuming runs the timer for the largest span seen,
-     * while each task's sy_time keeps counting down from its current value.
+     * maxCountdown is only raised between setupBubbleTasks calls, which reset it, so resuming runs
+     * the timer for the largest span seen since then, while each task's sy_time keeps counting
+     * down from its current value.
      */
     public final void resumeCountdown() {
          if(maxCountdown>0){
@@ -656,7 +654,7 @@ public  class NewsFragment extends BaseFragment {
     /**
      * Reward ad for the box task. The -1 index tells onVideoResult to report boxTask.
      */
-    public final void openTaskTab() {
+    public final void playBoxTaskVideo() {
         // -1 表示宝箱任务
         selectedTaskIndex = -1;
         waitingTaskReturn = true;
@@ -681,7 +679,7 @@ public  class NewsFragment extends BaseFragment {
         }else if(boxTask.getSy_time() > 0){
             ToastUtils.showTip(boxTask.getSy_time() +"秒后再来领取~");
         }else {
-            openTaskTab();
+            playBoxTaskVideo();
         }
     }
     /**
@@ -733,7 +731,7 @@ public  class NewsFragment extends BaseFragment {
                 AppNavigator.openGameCenter(getContext());
                 break;
             case 13:
-                openTaskAndNotify();
+                openWithdrawAndRefresh();
                 break;
             case 14:
                 AppNavigator.startTimedTask(getContext(), task.getId(),task.getTimes(),task.getVtimes(),task.getJg_time());
@@ -771,18 +769,18 @@ public  class NewsFragment extends BaseFragment {
         }
     }
 
-    public final void openTaskActivity(int index) {
+    public final void playTaskVideo(int index) {
         selectedTaskIndex = index;
         waitingTaskReturn = true;
         ((MainActivity)getActivity()).requestRewardVideo(7,"fra_0");
     }
     public final void startBoxTask(int index){
-        openTaskActivity(index);
+        playTaskVideo(index);
     }
     /**
      * Opens withdraw, then posts HomeRefreshEvent 500 ms later.
      */
-    public final void openTaskAndNotify() {
+    public final void openWithdrawAndRefresh() {
         AppNavigator.openWithdraw(getContext());
         new Handler().postDelayed(() -> {
             EventBus.getDefault()
@@ -825,16 +823,16 @@ public  class NewsFragment extends BaseFragment {
     }
 
     /**
-     * position is the task scene. It travels through VideoLookedCallback into showRewardAndRefresh as
+     * scene is the task scene. It travels through VideoLookedCallback into showRewardAndRefresh as
      * the reward ad request type.
      */
-    public final void reportTaskVideo(long id,String type,int position) {
+    public final void reportTaskVideo(long id,String type,int scene) {
         awardAmount = 0;
         awardTxq = 0;
         ApiService service = ApiClient.getInstance().create(ApiService.class);
         String timestamp = "" + System.currentTimeMillis();
         CTaskBean params = new CTaskBean(RequestSigner.getInstance().signParams(timestamp,type,DeviceInfo.getInstance().getDeviceId(),RequestSigner.getInstance().digest(type, timestamp),""), timestamp, id);
-        ApiClient.getInstance().request(service.sendVideoLooked(toRequestBody(params)), new VideoLookedCallback(this,position));
+        ApiClient.getInstance().request(service.sendVideoLooked(toRequestBody(params)), new VideoLookedCallback(this,scene));
     }
 
     public final void sendTaskFinish(long id) {
@@ -913,17 +911,17 @@ public  class NewsFragment extends BaseFragment {
             viewModel.needLoginDialog.setValue(false);
             MLogin login = RuntimeData.getInstance().getLogin();
             if (login != null && login.getIs_xs_award() == 1) {
-                dialogQueue.add((Runnable) this::openLoginDialog);
+                dialogQueue.add(this::openLoginDialog);
             }
         }
         // The first pass queues the sign dialog whenever not signed today. Later passes queue it
         // only when needSignDialog is set, and they clear that flag.
         if (isFirst && !isSignToday) {
-            dialogQueue.add((Runnable) this::showSignRewardDialog);
+            dialogQueue.add(this::showSignRewardDialog);
         } else if (viewModel.needSignDialog.getValue()) {
             viewModel.needSignDialog.setValue(false);
             if (!isSignToday)
-                dialogQueue.add((Runnable) this::showSignRewardDialogAlt);
+                dialogQueue.add(this::showSignRewardDialogAlt);
         }
         enqueueDialogs(isFirst);
     }
@@ -933,32 +931,32 @@ public  class NewsFragment extends BaseFragment {
      */
     public final void enqueueDialogs(boolean immediate) {
         if (dialogShowing) return;
-        if (isRedRainReady()) dialogQueue.add((Runnable) this::showRedRain);
+        if (isRedRainReady()) dialogQueue.add(this::showRedRain);
         if (RuntimeData.getInstance().shouldShowRewardPop()) {
-            dialogQueue.add((Runnable) () -> queueSignDialog(immediate));
+            dialogQueue.add(() -> queueRewardPop(immediate));
         }
         if (RuntimeData.getInstance().shouldShowInterstitialPop()) {
-            dialogQueue.add((Runnable) () -> queueDailyDialog(immediate));
+            dialogQueue.add(() -> queueInterstitialPop(immediate));
         }
         showNextDialog();
     }
     /**
      * Immediate on the first pass; otherwise shown after 500 ms.
      */
-    private void queueSignDialog(boolean immediate) {
-        if (immediate) showSignDialogNow();
-        else new Handler().postDelayed(this::showSignDialogNow, 500);
+    private void queueRewardPop(boolean immediate) {
+        if (immediate) showRewardPopNow();
+        else new Handler().postDelayed(this::showRewardPopNow, 500);
     }
 
-    private void queueDailyDialog(boolean immediate) {
-        if (immediate) showDailyDialogNow();
-        else new Handler().postDelayed(this::showDailyDialogNow, 500);
+    private void queueInterstitialPop(boolean immediate) {
+        if (immediate) showInterstitialPopNow();
+        else new Handler().postDelayed(this::showInterstitialPopNow, 500);
     }
 
-    private void showSignDialogNow() {
+    private void showRewardPopNow() {
             AppNavigator.showRewardPop(getContext(), "fra_0");
     }
-    private void showDailyDialogNow() {
+    private void showInterstitialPopNow() {
             AppNavigator.showInterstitialPop(getContext());
 
     }
@@ -998,23 +996,23 @@ public  class NewsFragment extends BaseFragment {
             binding.zxydLayout.setVisibility(View.VISIBLE);
         } else binding.zxydLayout.setVisibility(View.GONE);
     }
-    public final void setSignBannerVisible(boolean visible) {
+    public final void setHelpVisible(boolean visible) {
         binding.howLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
     private void onRedRainOpen(View v) {
         openRdVideo();
     }
-    private void onShowBannerClick(View v) {
-        setSignBannerVisible(true);
+    private void onHelpClick(View v) {
+        setHelpVisible(true);
     }
     private void onHideGuideClick(View v) {
         setFingerGuide(false);
     }
-    private void onHideBannerFirst(View v) {
-        setSignBannerVisible(false);
+    private void onHelpCloseClick(View v) {
+        setHelpVisible(false);
     }
-    private void onHideBannerSecond(View v) {
-        setSignBannerVisible(false);
+    private void onHelpSureClick(View v) {
+        setHelpVisible(false);
     }
     private void onTreasureClick(View v) {
         AppNavigator.openTreasure(getContext());
@@ -1024,7 +1022,7 @@ public  class NewsFragment extends BaseFragment {
         AppNavigator.openTreasure(getContext());
         DialogManager.from(getContext()).dismiss();
     }
-    private void onCashClick(View v) {
+    private void onSignClick(View v) {
         AppNavigator.openSign(getContext());
     }
     private void onWithdrawClick(View v) {

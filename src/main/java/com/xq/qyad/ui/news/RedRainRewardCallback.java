@@ -8,16 +8,16 @@ import app.util.data.LogUtils;
 import app.util.data.RuntimeData;
 
  /**
-  * position is the request type, passed through to showRewardAndRefresh.
+  * requestType is the request type, passed through to showRewardAndRefresh.
   */
  class RedRainRewardCallback extends BaseFragment.LoadingCallback<BaseResultBean<MRedrainSuccessBean>> {
-    private final int position;
+    private final int requestType;
     private final NewsFragment fragment;
 
-    public RedRainRewardCallback(NewsFragment fragment, boolean showLoading, int position) {
+    public RedRainRewardCallback(NewsFragment fragment, boolean showLoading, int requestType) {
         fragment.super(showLoading);
         this.fragment = fragment;
-        this.position = position;
+        this.requestType = requestType;
     }
 
     @Override
@@ -31,7 +31,7 @@ import app.util.data.RuntimeData;
             RuntimeData.getInstance().addCoins(result.getData().getAward());
             RuntimeData.getInstance().addCashWithdrawable(result.getData().getTxq_num());
 
-            fragment.showRewardAndRefresh(position);
+            fragment.showRewardAndRefresh(requestType);
         } else {
             LogUtils.d("NewsFragment", "getRedrainData 失败");
         }

@@ -8,16 +8,16 @@ import app.util.data.LogUtils;
 import app.util.data.RuntimeData;
 
  /**
-  * position is the task scene from reportTaskVideo and is used as the reward ad request type.
+  * requestType is the task scene from reportTaskVideo and is used as the reward ad request type.
   */
  class VideoLookedCallback extends BaseFragment.LoadingCallback<BaseResultBean<MAdSuccess>> {
-    private final int position;
+    private final int requestType;
     private final NewsFragment fragment;
 
-    public VideoLookedCallback(NewsFragment fragment,int position) {
+    public VideoLookedCallback(NewsFragment fragment,int requestType) {
         fragment.super();
         this.fragment = fragment;
-        this.position = position;
+        this.requestType = requestType;
     }
 
     @Override
@@ -34,7 +34,7 @@ import app.util.data.RuntimeData;
             // Reloads so bubble statuses and countdowns reflect the reward.
             fragment.loadTaskBubbles();
 
-            fragment.showRewardAndRefresh(position);
+            fragment.showRewardAndRefresh(requestType);
 
         } else {
             LogUtils.d("NewsFragment", "sendVideoLooked 失败");

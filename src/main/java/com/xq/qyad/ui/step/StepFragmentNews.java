@@ -104,18 +104,15 @@ public class StepFragmentNews extends BaseFragment {
     public MTaskVideoTxBean videoTxBean;
     public ArrayList<TextView> rewardTextViews;
     public ArrayList<TextView> rewardTimeViews;
-    public ArrayList<RelativeLayout> rpLayouts;
+    public ArrayList<RelativeLayout> bubbleLayouts;
     public ArrayList<ItemFraStepRpBinding> rpBindings;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this,
                 new ViewModelProvider.NewInstanceFactory()).get(NewsViewModel.class);
-        View rootView;
-
         binding = FraStepNewsBinding.inflate(inflater, container, false);
-        rootView = binding.getRoot();
-        return rootView;
+        return binding.getRoot();
     }
 
     @Override
@@ -130,7 +127,7 @@ public class StepFragmentNews extends BaseFragment {
         binding.rpClose.setOnClickListener(this::onHideRewardTipClick);
         binding.signBtn.setOnClickListener(this::onTaskCenterClick);
         binding.sign.setOnClickListener(this::onSignRewardClick);
-        binding.tixianBtn.setOnClickListener(this::onRedPacketClick);
+        binding.tixianBtn.setOnClickListener(this::onTixianClick);
         binding.pointLayout.setOnClickListener(this::onRewardRuleClick);
 
 
@@ -251,12 +248,12 @@ public class StepFragmentNews extends BaseFragment {
         }
         if (RuntimeData.getInstance().shouldShowRewardPop()) {
             pendingActions.add(() -> {
-                openSignInFlow(needShowInter);
+                queueRewardPop(needShowInter);
             });
         }
         if (RuntimeData.getInstance().shouldShowInterstitialPop()) {
             pendingActions.add(() -> {
-                openRedPacketFlow(needShowInter);
+                queueInterstitialPop(needShowInter);
             });
         }
         runNextAction();
@@ -344,7 +341,7 @@ public class StepFragmentNews extends BaseFragment {
     public final void openNewsFragment() {
         newsFragment = new NewsItemFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("channelId", (int) 1022);
+        bundle.putInt("channelId", 1022);
         bundle.putString("subChannelId", RuntimeData.getInstance().getAppId());
         newsFragment.setArguments(bundle);
 
@@ -387,11 +384,11 @@ public class StepFragmentNews extends BaseFragment {
     }
 
     public final void initRewardViews() {
-        rpLayouts = new ArrayList<>();
-        rpLayouts.add(binding.point1Layout);
-        rpLayouts.add(binding.point2Layout);
-        rpLayouts.add(binding.point3Layout);
-        rpLayouts.add(binding.point4Layout);
+        bubbleLayouts = new ArrayList<>();
+        bubbleLayouts.add(binding.point1Layout);
+        bubbleLayouts.add(binding.point2Layout);
+        bubbleLayouts.add(binding.point3Layout);
+        bubbleLayouts.add(binding.point4Layout);
 
         rewardTextViews = new ArrayList<>();
         rewardTextViews.add(binding.point1Num);
@@ -412,10 +409,9 @@ public class StepFragmentNews extends BaseFragment {
         rpBindings.add(binding.stepRpItem5);
         rpBindings.add(binding.stepRpItem6);
 
-        for (int k = 0; k < rpLayouts.size(); k++) {
+        for (int k = 0; k < bubbleLayouts.size(); k++) {
             final int pos = k;
-            // pos is copied into a final local so each listener keeps its own index.
-            rpLayouts.get(k).setOnClickListener(view -> onRewardItemClick(pos, view));
+            bubbleLayouts.get(k).setOnClickListener(view -> onRewardItemClick(pos, view));
         }
         for (int l = 0; l < rpBindings.size(); l++) {
             final int pos = l;
@@ -425,13 +421,13 @@ public class StepFragmentNews extends BaseFragment {
 
     public final void updateStepView() {
         // The opened-state is read from storage only once per fragment instance. After that,
-        // markDayOpened updates it in memory and in storage together.
+        // markPacketOpened updates it in memory and in storage together.
         if (stepSignBean == null) {
             stepSignBean = new StepCountBean();
             SpStorage spStorage = new SpStorage(getContext());
-            int dayCount = spStorage.getInt("qy_open_day_status", 0);
-            LogUtils.d("StepFragmentNews", "dayCount = " + dayCount);
-            stepSignBean.setValue(dayCount);
+            int openedBits = spStorage.getInt("qy_open_day_status", 0);
+            LogUtils.d("StepFragmentNews", "dayCount = " + openedBits);
+            stepSignBean.setValue(openedBits);
 
         }
         LogUtils.d("StepFragmentNews", "countBean = " + stepSignBean.describe());
@@ -473,7 +469,7 @@ public class StepFragmentNews extends BaseFragment {
         AppNavigator.openTaskCenter(getContext());
     }
 
-    private void onRedPacketClick(View view) {
+    private void onTixianClick(View view) {
         AppNavigator.openWithdraw(getContext());
     }
 
@@ -516,28 +512,28 @@ public class StepFragmentNews extends BaseFragment {
 
     }
 
-    private void openSignInFlow(boolean immediate) {
+    private void queueRewardPop(boolean immediate) {
         if (immediate) {
-            openSignInPage();
+            showRewardPopNow();
         } else {
             // The non-immediate path waits 500 ms before opening the screen.
-            new Handler().postDelayed(() -> openSignInPage(), 500);
+            new Handler().postDelayed(() -> showRewardPopNow(), 500);
         }
     }
 
-    private void openSignInPage() {
+    private void showRewardPopNow() {
         AppNavigator.showRewardPop(getContext(), "fra_0");
     }
 
-    private void openRedPacketFlow(boolean immediate) {
+    private void queueInterstitialPop(boolean immediate) {
         if (immediate) {
-            openLuckyPage();
+            showInterstitialPopNow();
         } else {
-            new Handler().postDelayed(() -> openLuckyPage(), 500);
+            new Handler().postDelayed(() -> showInterstitialPopNow(), 500);
         }
     }
 
-    private void openLuckyPage() {
+    private void showInterstitialPopNow() {
         AppNavigator.showInterstitialPop(getContext());
     }
 
@@ -573,10 +569,10 @@ public class StepFragmentNews extends BaseFragment {
         return stepSignBean.isOpened(pos + 1);
     }
 
-    public final void markDayOpened(int day) {
+    public final void markPacketOpened(int pos) {
         // This uses the same one-based slot as isStepRewardDone and writes the whole bean value
         // back under the same key that updateStepView reads.
-        stepSignBean.setOpened(day + 1, true);
+        stepSignBean.setOpened(pos + 1, true);
         SpStorage spStorage = new SpStorage(getContext());
         spStorage.putInt("qy_open_day_status", stepSignBean.toValue());
     }
@@ -660,7 +656,7 @@ public class StepFragmentNews extends BaseFragment {
                 openSceneFromTask(scene, pos);
                 break;
             case 8:
-                claimTimedTask(task);
+                openDrawVideoTask(task);
                 break;
             case 9:
                 AppNavigator.openAppTask(getContext(), task.getLogid(), task.getPackagename(), String.valueOf(task.getAmount()), String.valueOf(task.getTxq_num()));
@@ -703,7 +699,7 @@ public class StepFragmentNews extends BaseFragment {
 
     }
 
-    public final void sendAdAward(String key, int type, int day) {
+    public final void sendAdAward(String key, int type, int pos) {
         // The amounts are reset before the request so a failed call never shows an older reward.
         // The callback fills them in before showRewardAndRefresh reads them.
         goldAmount = 0;
@@ -714,7 +710,7 @@ public class StepFragmentNews extends BaseFragment {
         String sign = RequestSigner.getInstance().sign(t, key, DeviceInfo.getInstance().getDeviceId(),
                 RequestSigner.getInstance().digest(key, t), "");
         CAdAwardCreate body = new CAdAwardCreate(sign, t, type);
-        ApiClient.getInstance().subscribe(apiService.createAdAward(buildBody(body)), new AdRewardCallback(this, type, day));
+        ApiClient.getInstance().subscribe(apiService.createAdAward(buildBody(body)), new AdRewardCallback(this, type, pos));
     }
 
     public final void sendTaskVideoLooked(long id, String key, int type) {
@@ -771,8 +767,7 @@ public class StepFragmentNews extends BaseFragment {
             // Every call decrements sy_time on the model's own task objects, so the timer ticks
             // are what count the seconds down. Task i is shown in rewardTextViews and
             // rewardTimeViews slot i, so the list must not hold more than four tasks.
-            int rest = task.getSy_time();
-            task.setSy_time(rest - 1);
+            task.setSy_time(task.getSy_time() - 1);
             if (task.getSy_time() > 0) {
                 rewardTimeViews.get(i).setText(task.getSy_time() + "S");
             } else {
@@ -784,7 +779,7 @@ public class StepFragmentNews extends BaseFragment {
         }
     }
 
-    public final void claimTimedTask(MTaskItem bean) {
+    public final void openDrawVideoTask(MTaskItem bean) {
         if (bean.getVtimes() >= bean.getTimes()) {
             AppNavigator.openDrawVideoTask(getContext(),
                     bean.getLogid(),
@@ -803,7 +798,7 @@ public class StepFragmentNews extends BaseFragment {
     }
 
     //    开宝箱得金币
-    public final void openTaskPage() {
+    public final void playBoxTaskVideo() {
         // -1 marks the box ad, so onVideoAdFinished reports currentTask rather than a list entry.
         pendingTaskPos = -1;
         ((BaseAdActivity) getActivity()).requestRewardVideo(7, "fra_0");
@@ -890,7 +885,7 @@ public class StepFragmentNews extends BaseFragment {
             ToastUtils.showLong(currentTask.getSy_time() + "秒后再来领取~");
             return;
         }
-        openTaskPage();
+        playBoxTaskVideo();
     }
 
     public final void updateTaskBubbles() {
@@ -1142,8 +1137,8 @@ public class StepFragmentNews extends BaseFragment {
         @Override
         public void onSuccess(BaseResultBean<MTaskListData> t) {
             if (t.doesSuccess()) {
-                // Only the daily list is stored, and it is cast to the raw ArrayList type the
-                // setter takes.
+                // Only the daily list is stored. The setter takes ArrayList<MTaskItem>, so the list
+                // is passed with a raw ArrayList cast.
                 RuntimeData.getInstance().setTaskList((ArrayList) t.getData().getTask_list().getDaily());
             } else {
                 LogUtils.d("StepFragmentNews", "getTaskInfo 失败");
@@ -1374,12 +1369,12 @@ public class StepFragmentNews extends BaseFragment {
     public class AdRewardCallback extends LoadingCallback<BaseResultBean<MAdAwardCreate>> {
         private final StepFragmentNews fragment;
         private final int type;
-        private final int day;
+        private final int pos;
 
-        public AdRewardCallback(StepFragmentNews fragment, int type, int day) {
+        public AdRewardCallback(StepFragmentNews fragment, int type, int pos) {
             this.fragment = fragment;
             this.type = type;
-            this.day = day;
+            this.pos = pos;
         }
 
         @Override
@@ -1392,9 +1387,9 @@ public class StepFragmentNews extends BaseFragment {
                 RuntimeData.getInstance().addCashWithdrawable(t.getData().getTxq_num());
                 fragment.showRewardAndRefresh(type);
                 // The slot is marked opened only after the server grants the reward, and
-                // updateStepView then switches the image. day is the pendingTaskPos captured when
+                // updateStepView then switches the image. pos is the pendingTaskPos captured when
                 // the request was sent.
-                fragment.markDayOpened(day);
+                fragment.markPacketOpened(pos);
                 fragment.updateStepView();
             } else {
                 LogUtils.d("StepFragmentNews", "onStepVideoBack 失败");
@@ -1420,10 +1415,9 @@ public class StepFragmentNews extends BaseFragment {
         } else if (type == 28) {
             sendRedRainVideoBack(key, type);
         } else if (type == 7) {
-            // A pendingTaskPos of -1 is set by openTaskPage (the treasure box) and means the
+            // A pendingTaskPos of -1 is set by playBoxTaskVideo (the treasure box) and means the
             // bubble task in currentTask. Any other value is the bubble-list index saved by
-            // openSceneFromTask or showStepRedPacket. A box whose task a reload has cleared claims
-            // nothing.
+            // openSceneFromTask. A box whose task a reload has cleared claims nothing.
             if (pendingTaskPos == -1 && currentTask != null) {
                 sendTaskVideoLooked(currentTask.getId(), key, currentTask.getScene());
             } else if (pendingTaskPos != -1) {

@@ -84,7 +84,7 @@ class DramaFragmentCSJ : BaseFragment() {
     /**
      * The non-tab sign dialog is offered at most once.
      */
-    var rewardDialogPending = true
+    var signDialogPending = true
     private var context: Context? = null
     var redRainHidden = true
     lateinit var mPointLayout: ArrayList<RelativeLayout>
@@ -106,14 +106,10 @@ class DramaFragmentCSJ : BaseFragment() {
      */
     var rewardTaskPos: Int = 0
 
-    companion object {
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FraDramaCsjBinding.inflate(inflater, container, false)
-        val root: View = binding.root
         context = getContext()
-        return root
+        return binding.root
     }
 
     /**
@@ -238,9 +234,6 @@ class DramaFragmentCSJ : BaseFragment() {
                 // fails.
                 override fun onError(code: Int, msg: String?) {
                     LogUtils.d("DramaFragment", "getDramaCategoryList onError = " + msg)
-                    if (categories == null) {
-                        categories = arrayListOf()
-                    }
                     categories.clear()
                     categories.add(CategoryItem("推荐"))
                     categories.add(CategoryItem("都市"))
@@ -260,9 +253,6 @@ class DramaFragmentCSJ : BaseFragment() {
                 // "推荐" is always the first tab, and a null list leaves only that tab.
                 override fun onSuccess(list: MutableList<String>?) {
                     LogUtils.d("DramaFragment", "getDramaCategoryList onSuccess ")
-                    if (categories == null) {
-                        categories = arrayListOf()
-                    }
                     categories.clear()
                     categories.add(CategoryItem("推荐"))
                     if (list != null) {
@@ -321,8 +311,7 @@ class DramaFragmentCSJ : BaseFragment() {
                 }
                 val customView = tab.customView!!
                 val text = customView.findViewById<TextView>(R.id.drama_title)
-                val customView2 = tab.customView!!
-                val view = customView2.findViewById<View>(R.id.drama_line)
+                val view = customView.findViewById<View>(R.id.drama_line)
                 text.setTextAppearance(getContext(), R.style.TabLayoutDramaTextSize)
                 view.visibility = View.VISIBLE
                 text.setText(categories[tab.position].text)
@@ -335,8 +324,7 @@ class DramaFragmentCSJ : BaseFragment() {
                 }
                 val customView = tab.customView!!
                 val text = customView.findViewById<TextView>(R.id.drama_title)
-                val customView2 = tab.customView!!
-                val view = customView2.findViewById<View>(R.id.drama_line)
+                val view = customView.findViewById<View>(R.id.drama_line)
                 text.setTextAppearance(getContext(), R.style.TabLayoutDramaTextSizeNormal)
                 view.visibility = View.INVISIBLE
                 text.setText(categories[tab.position].text)
@@ -360,7 +348,7 @@ class DramaFragmentCSJ : BaseFragment() {
         val myTxq = RuntimeData.getInstance().getCashWithdrawable()
         LogUtils.d("DramaFragment", "refreshData myCoin = " + myCoin)
         LogUtils.d("DramaFragment", "refreshData myTxq = " + myTxq)
-        binding.topCoinLeftNum.setText(formatGold(myCoin.toLong()))
+        binding.topCoinLeftNum.setText(formatGold(myCoin))
         binding.topCoinRightNum.setText(myTxq.toString())
         binding.topRightNum.setText("" + RuntimeData.getInstance().getCashWithdrawable())
         binding.topLeftNum.setText(RuntimeData.getInstance().getCashWithdrawableFormatted() + "")
@@ -935,8 +923,8 @@ class DramaFragmentCSJ : BaseFragment() {
         }
         if (isTab && !signResult) {
             dialogQueue.add(Runnable { showTabSignDialog() })
-        } else if (rewardDialogPending) {
-            rewardDialogPending = false
+        } else if (signDialogPending) {
+            signDialogPending = false
             if (!signResult) {
                 dialogQueue.add(Runnable { showSignDialog() })
             }
@@ -955,9 +943,9 @@ class DramaFragmentCSJ : BaseFragment() {
     /**
      * Pending amounts are shown once and then reset to 0 so they are not shown again.
      */
-    fun showPendingReward(reward: Int) {
+    fun showPendingReward(scene: Int) {
         if (pendingCoin > 0 || pendingCash > 0) {
-            (getActivity() as MainActivity?)!!.startRewardAd(reward, pendingCoin.toString(), pendingCash.toString(), true)
+            (getActivity() as MainActivity?)!!.startRewardAd(scene, pendingCoin.toString(), pendingCash.toString(), true)
             pendingCoin = 0
             pendingCash = 0
         }
@@ -1005,29 +993,28 @@ class DramaFragmentCSJ : BaseFragment() {
 
     /**
      * The nonce is the current time in ms. The same value must go into both sign() and encode()
-     * and into the request. Pending amounts are zeroed before each claim. The last argument
-     * carries the task scene into the callback.
+     * and into the request. Pending amounts are zeroed before each claim.
      */
-    fun claimTaskReward(taskId: Long, rewarded: String, reward: Int) {
+    fun claimTaskReward(taskId: Long, ecpm: String, scene: Int) {
         pendingCoin = 0
         pendingCash = 0
         val service = ApiClient.getInstance().create(ApiService::class.java)
         val nonce = System.currentTimeMillis().toString()
-        val signature = RequestSigner.getInstance().sign(rewarded, nonce)
-        val card = RequestSigner.getInstance().encode(nonce, rewarded, DeviceInfo.getInstance().getDeviceId(), signature, "")
+        val signature = RequestSigner.getInstance().sign(ecpm, nonce)
+        val card = RequestSigner.getInstance().encode(nonce, ecpm, DeviceInfo.getInstance().getDeviceId(), signature, "")
         val request = CTaskBean(card, nonce, taskId)
-        ApiClient.getInstance().execute(service.claimTaskReward(buildRequest(request)), TaskRewardCallback(this, reward))
+        ApiClient.getInstance().execute(service.claimTaskReward(buildRequest(request)), TaskRewardCallback(this, scene))
     }
 
-    fun reportRedRainVideo(rewarded: String, reward: Int) {
+    fun reportRedRainVideo(ecpm: String, scene: Int) {
         LogUtils.d("DramaFragment", "onRedRainVideoBack  = ")
         val service = ApiClient.getInstance().create(ApiService::class.java)
         val nonce = System.currentTimeMillis().toString()
         val deviceId = DeviceInfo.getInstance().getDeviceId()
-        val signature = RequestSigner.getInstance().sign(rewarded, nonce)!!
-        val card = RequestSigner.getInstance().encode(nonce, rewarded, deviceId, signature, "")
+        val signature = RequestSigner.getInstance().sign(ecpm, nonce)!!
+        val card = RequestSigner.getInstance().encode(nonce, ecpm, deviceId, signature, "")
         val request = CPhoneCollectionBean(card, nonce)
-        ApiClient.getInstance().execute(service.reportRedRainReward(buildRequest(request)), VideoRewardCallback(this, reward))
+        ApiClient.getInstance().execute(service.reportRedRainReward(buildRequest(request)), VideoRewardCallback(this, scene))
     }
 
     /**
@@ -1059,10 +1046,6 @@ class DramaFragmentCSJ : BaseFragment() {
      */
     class CategoryItem(text: String) {
         var text: String = text
-
-        init {
-            this.text = text
-        }
 
         override fun toString(): String {
             return text

@@ -12,12 +12,12 @@ import app.util.data.RuntimeData;
  */
 class TaskRewardCallback extends BaseFragment.LoadingCallback<BaseResultBean<MAdSuccess>> {
     private final DramaFragmentCSJ fragment;
-    private final int reward;
+    private final int scene;
 
-    TaskRewardCallback(DramaFragmentCSJ fragment, int reward) {
+    TaskRewardCallback(DramaFragmentCSJ fragment, int scene) {
         fragment.super();
         this.fragment = fragment;
-        this.reward = reward;
+        this.scene = scene;
     }
 
     @Override
@@ -28,7 +28,7 @@ class TaskRewardCallback extends BaseFragment.LoadingCallback<BaseResultBean<MAd
             RuntimeData.getInstance().addCoins(result.getData().getAmount());
             RuntimeData.getInstance().addCashWithdrawable(result.getData().getTxq_num());
             fragment.loadTaskData();
-            fragment.showPendingReward(reward);
+            fragment.showPendingReward(scene);
         } else {
             LogUtils.d("DramaFragment", "claimTaskReward 失败");
         }

@@ -12,12 +12,12 @@ import app.util.data.RuntimeData;
  */
 class VideoRewardCallback extends BaseFragment.LoadingCallback<BaseResultBean<MRedrainSuccessBean>> {
     private final DramaFragmentCSJ fragment;
-    private final int reward;
+    private final int scene;
 
-    VideoRewardCallback(DramaFragmentCSJ fragment, int reward) {
+    VideoRewardCallback(DramaFragmentCSJ fragment, int scene) {
         fragment.super(true);
         this.fragment = fragment;
-        this.reward = reward;
+        this.scene = scene;
     }
 
     @Override
@@ -28,7 +28,7 @@ class VideoRewardCallback extends BaseFragment.LoadingCallback<BaseResultBean<MR
             fragment.setPendingCash(result.getData().getTxq_num());
             RuntimeData.getInstance().addCoins(result.getData().getAward());
             RuntimeData.getInstance().addCashWithdrawable(result.getData().getTxq_num());
-            fragment.showPendingReward(reward);
+            fragment.showPendingReward(scene);
         } else {
             LogUtils.d("DramaFragment", "reportRedRainReward 失败");
         }
