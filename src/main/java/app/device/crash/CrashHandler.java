@@ -10,10 +10,10 @@ import app.util.data.LogUtils;
  */
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
-    public void uncaughtException(final Thread paramThread, Throwable paramThrowable) {
+    public void uncaughtException(final Thread thread, Throwable throwable) {
 
-        StackTraceElement[] stackTrace = paramThrowable.getStackTrace();
-        StringBuilder stringBuilder = new StringBuilder(paramThrowable.toString());
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        StringBuilder stringBuilder = new StringBuilder(throwable.toString());
 
         // Only the top-level frames are appended, one per line; causes are not included.
         if (stackTrace != null && stackTrace.length > 0) {

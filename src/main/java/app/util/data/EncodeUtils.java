@@ -18,16 +18,16 @@ public class EncodeUtils {
         List<Integer> key = Arrays.asList(toSignedByte(1), toSignedByte(2), toSignedByte(3), toSignedByte(4), toSignedByte(5), toSignedByte(6), toSignedByte(7), toSignedByte(8));
         byte[] paramBytes = param.getBytes();
         int paramLen = paramBytes.length;
-        Integer roo = toSignedByte(0);
+        Integer checksum = toSignedByte(0);
         List<Integer> byteEncodedList = new ArrayList<>();
         for (int i = 0; i < paramLen; i++) {
-            Integer res = toSignedByte(Integer.parseInt(String.valueOf(paramBytes[i])) ^ key.get(i % 8));
+            Integer res = toSignedByte(paramBytes[i] ^ key.get(i % 8));
             byteEncodedList.add(res);
-            roo = toSignedByte(roo ^ res);
+            checksum = toSignedByte(checksum ^ res);
         }
         // two trailing check bytes derived from the XOR of all encoded bytes
-        byteEncodedList.add(paramLen, toSignedByte((toSignedByte(roo ^ key.get(0)) & 0xFF)));
-        byteEncodedList.add(paramLen + 1, toSignedByte((toSignedByte(roo ^ key.get(1)) & 0xFF)));
+        byteEncodedList.add(paramLen, toSignedByte((toSignedByte(checksum ^ key.get(0)) & 0xFF)));
+        byteEncodedList.add(paramLen + 1, toSignedByte((toSignedByte(checksum ^ key.get(1)) & 0xFF)));
         // The output is paramLen + 2 bytes; empty input still yields the two check bytes.
         byte[] byteArray = new byte[byteEncodedList.size()];
         for (int i = 0; i < byteEncodedList.size(); i++) {
@@ -37,7 +37,9 @@ public class EncodeUtils {
         return Base64.encodeToString(byteArray, Base64.DEFAULT);
     }
 
-    // takes the low 8 bits of the binary form; a leading 1 is read as the sign bit
+    // The result always has num's low 8 bits. If the binary form used starts with 1 (a full byte
+    // with its top bit set, or any shorter positive form, since toBinaryString has no leading
+    // zeros), it comes back minus 256: toSignedByte(1) is -255, whose low byte is still 1.
     public static Integer toSignedByte(Integer num) {
         // Example: 200 is 11001000 with a leading 1, so 200 - 256 = -56; -1 keeps its low eight 1
         // bits and returns -1.

@@ -119,7 +119,7 @@ public class RuntimeData {
      * "12.0", not "12.00".
      */
     public String getCashTotalFormatted() {
-        double d = (double) cashTotal / 10000.0;
+        double d = cashTotal / 10000.0;
         return String.valueOf(roundDouble(d, 2));
     }
 
@@ -269,7 +269,7 @@ public double cpmValue = 0;
     }
 
     public String getCashWithdrawableFormatted() {
-        double d = (double) cashWithdrawable / 10000.0;
+        double d = cashWithdrawable / 10000.0;
         return String.valueOf(roundDouble(d, 2));
 
     }
@@ -483,10 +483,10 @@ public double cpmValue = 0;
         PreferenceStore.saveLogin(loginJson);
     }
 
-    public void setTaskList(ArrayList<MTaskItem> taskList2) {
+    public void setTaskList(ArrayList<MTaskItem> tasks) {
         Log.e("QYRuntimeData", "setTaskList");
         // The existing list is cleared in place, so a list obtained earlier from getTaskList
-        // changes too. taskList2 must be non-null.
+        // changes too. tasks must be non-null.
         currentLaxinTask = null;
         if (this.taskList != null) {
 
@@ -494,21 +494,21 @@ public double cpmValue = 0;
         } else {
             this.taskList = new ArrayList<>();
         }
-        for (int i = 0; i < taskList2.size(); i++) {
-            CTaskLocalData cTaskBean = new CTaskLocalData();
-            cTaskBean.setScene(taskList2.get(i).getScene());
-            cTaskBean.setTimes(taskList2.get(i).getTimes());
-            cTaskBean.setVtimes(taskList2.get(i).getVtimes());
-            cTaskBean.setItemid(taskList2.get(i).getItemid());
-            this.taskList.add(cTaskBean);
+        for (int i = 0; i < tasks.size(); i++) {
+            CTaskLocalData localTask = new CTaskLocalData();
+            localTask.setScene(tasks.get(i).getScene());
+            localTask.setTimes(tasks.get(i).getTimes());
+            localTask.setVtimes(tasks.get(i).getVtimes());
+            localTask.setItemid(tasks.get(i).getItemid());
+            this.taskList.add(localTask);
 
             // Scene 8 with is_draw 1 and status 1 or 2 becomes the laxin task; if several match,
             // the last one wins.
-            if (taskList2.get(i).getScene() == 8 &&
-                    (taskList2.get(i).getIs_draw() == 1) &&
-                    (taskList2.get(i).getTask_status() == 1 || taskList2.get(i).getTask_status() == 2
+            if (tasks.get(i).getScene() == 8 &&
+                    (tasks.get(i).getIs_draw() == 1) &&
+                    (tasks.get(i).getTask_status() == 1 || tasks.get(i).getTask_status() == 2
                     )) {
-                setLaxinTask(taskList2.get(i));
+                setLaxinTask(tasks.get(i));
             }
         }
     }
@@ -518,15 +518,15 @@ public double cpmValue = 0;
         return this.taskList;
     }
 
-    public void onTaskAdded(int actionId) {
-        Log.e("QYRuntimeData", "onTaskAdded ：scene = " + actionId);
+    public void onTaskAdded(int scene) {
+        Log.e("QYRuntimeData", "onTaskAdded ：scene = " + scene);
         if (taskList == null || taskList.size() == 0) {
             return;
         }
         for (int i = 0; i < taskList.size(); i++) {
             // Every entry with this scene is incremented, not just the first; the change stays in
             // memory.
-            if (taskList.get(i).getScene() == actionId) {
+            if (taskList.get(i).getScene() == scene) {
                 taskList.get(i).setVtimes(taskList.get(i).getVtimes() + 1);
             }
         }
@@ -566,10 +566,10 @@ public double cpmValue = 0;
      */
     public final void ensureBaseConfig() {
         if (baseConfig == null) {
-            String jsonBaseJson = PreferenceStore.getBaseConfigJson();
-            if (!TextUtils.isEmpty(jsonBaseJson)) {
+            String baseConfigJson = PreferenceStore.getBaseConfigJson();
+            if (!TextUtils.isEmpty(baseConfigJson)) {
 
-                baseConfig = GsonUtils.fromJson(jsonBaseJson, MBaseConfig.class);
+                baseConfig = GsonUtils.fromJson(baseConfigJson, MBaseConfig.class);
                 applyBaseConfig();
             }
         }
@@ -688,8 +688,8 @@ public double cpmValue = 0;
         this.doubleRewardCount = doubleRewardCount;
     }
 
-    public void setTipList(ArrayList<MTXTips.MTXTipBean> tipList2) {
-        this.tipList = tipList2;
+    public void setTipList(ArrayList<MTXTips.MTXTipBean> tipList) {
+        this.tipList = tipList;
     }
 
     public ArrayList<MTXTips.MTXTipBean> getTipList() {
@@ -810,13 +810,12 @@ public double cpmValue = 0;
                         return true;
                     }
                     //判断是否达到当前页面的弹窗个数
-                     String key = pageName;
                     // The page name itself is the persisted counter key.
-                    int currentCount = PreferenceStore.getCount(key);
+                    int currentCount = PreferenceStore.getCount(pageName);
                     //累加处理
                     int newCount = currentCount + 1;
                     //存储当前次数
-                    PreferenceStore.setCount(key, newCount);
+                    PreferenceStore.setCount(pageName, newCount);
 
 
                     if (currentCount != 0 && (newCount % intervalCount == 0)) {
@@ -855,11 +854,11 @@ public double cpmValue = 0;
         if (precision < 0) {
             throw new IllegalArgumentException("The scale must be a positive integer or zero");
         }
-        BigDecimal decimalPlaceholder;
-        if (number == null) decimalPlaceholder = new BigDecimal("0.0");
-        else decimalPlaceholder = new BigDecimal(Double.toString(number));
-        decimalPlaceholder = decimalPlaceholder.divide(new BigDecimal("1"), precision, BigDecimal.ROUND_DOWN);
-        return decimalPlaceholder.doubleValue();
+        BigDecimal decimal;
+        if (number == null) decimal = new BigDecimal("0.0");
+        else decimal = new BigDecimal(Double.toString(number));
+        decimal = decimal.divide(new BigDecimal("1"), precision, BigDecimal.ROUND_DOWN);
+        return decimal.doubleValue();
     }
 
     /**
@@ -899,7 +898,7 @@ public double cpmValue = 0;
 
         // cdtime is in seconds: 30 gives 30000 ms; the pop shows only when strictly more than that
         // has passed.
-        long cdTime = (long) (interstitialPopConfig.getCdtime() * 1000);
+        long cdTime = interstitialPopConfig.getCdtime() * 1000;
 
         return (currentTimeMillis - lastTime) > cdTime;
     }
@@ -932,7 +931,7 @@ public double cpmValue = 0;
             return false;
         }
 
-        long cdTime = (long) (rewardPopConfig.getCdtime() * 1000);
+        long cdTime = rewardPopConfig.getCdtime() * 1000;
 
         return (currentTimeMillis - lastTime) > cdTime;
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app's live activities in start order, fed by the application's lifecycle callbacks.
+ * The app's live activities in creation order, fed by the application's lifecycle callbacks.
  */
 public class ActivityStack {
     private static final ActivityStack INSTANCE = new ActivityStack();

@@ -44,9 +44,9 @@ public class FullScreenAdView extends LinearLayout {
     }
 
     /**
-     * The listener hears the choice; position is the scene the offer is for.
+     * The listener hears the choice; scene is the one the offer is for.
      */
-    public void setOnActionListener(OnActionListener listener, int position) {
+    public void setOnActionListener(OnActionListener listener, int scene) {
         confirm.setOnClickListener(v -> listener.onConfirm());
         cancel.setOnClickListener(v -> listener.onCancel());
     }
