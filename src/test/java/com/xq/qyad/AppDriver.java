@@ -160,7 +160,7 @@ public class AppDriver extends ExternalResource {
     public LoadingActivity launch() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(app(), LoadingActivity.class);
-        return (LoadingActivity) start(LoadingActivity.class, launcher);
+        return start(LoadingActivity.class, launcher);
     }
 
     /**

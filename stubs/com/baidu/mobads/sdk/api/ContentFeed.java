@@ -1,4 +1,4 @@
-// Stand-in for the Baidu content SDK (com.baidu.mobads), which can't be had here: a news or video
+// Stand-in for the Baidu content SDK (com.baidu.mobads), which can't be had here: a news, video or drama
 // feed of a channel, and its items opened in AppActivity, which reports the page's life.
 package com.baidu.mobads.sdk.api;
 

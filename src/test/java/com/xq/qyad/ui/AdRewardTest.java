@@ -11,7 +11,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.mobads.sdk.api.AppActivity;
-import com.gxnn.qmdz.R;
 import com.xq.qyad.AppDriver;
 import com.xq.qyad.ui.dialog.RewardAdFullActivity;
 import com.xq.qyad.ui.news.NewsFragment;

@@ -69,7 +69,7 @@ public class DramaFragmentTest {
         driver.pump(2500);
 
         System.setProperty("content.fail", "true");
-        main = (MainActivity) driver.start(MainActivity.class, new android.content.Intent(driver.app(), MainActivity.class));
+        main = driver.start(MainActivity.class, new android.content.Intent(driver.app(), MainActivity.class));
         DramaFragmentCSJ fallback = (DramaFragmentCSJ) main.fragments.get(0);
         assertTrue(driver.until(() -> fallback.getFragmentList() != null, 5000));
         assertEquals(12, fallback.getBinding().tab.getTabCount());
