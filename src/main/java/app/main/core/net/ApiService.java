@@ -73,9 +73,6 @@ public interface ApiService {
     @POST("tx/data")
     Observable<BaseResultBean<MTXData>> getTxData(@Body RequestBody body);
 
-    @POST("tx/data")
-    Observable<BaseResultBean<MTXData>> getAppConfig(@Body RequestBody body);
-
     @POST("tx/apply")
     Observable<BaseResultBean> applyWithdraw(@Body RequestBody body);
 

@@ -25,7 +25,7 @@ import com.gxnn.qmdz.R;
  */
 public final class FraStepNewsBinding implements ViewBinding {
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout rootView;
 
   @NonNull
   public final TextView coin;
@@ -127,11 +127,11 @@ public final class FraStepNewsBinding implements ViewBinding {
   public final RelativeLayout rainBgLayout;
 
   /**
-   * Holds the same view as rootLayout when created by bind(), because it is the root itself and
+   * Holds the same view as rootView when created by bind(), because it is the root itself and
    * not a separate child with its own id.
    */
   @NonNull
-  public final RelativeLayout rootLayout_;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final ImageView rpBg;
@@ -232,7 +232,7 @@ public final class FraStepNewsBinding implements ViewBinding {
       @NonNull LottieAnimationView pointBox, @NonNull TextView pointBoxNum,
       @NonNull RelativeLayout pointLayout, @NonNull RelativeLayout pointLottieLayout,
       @NonNull TextView pointTitle, @NonNull ImageView rainBg, @NonNull RelativeLayout rainBgLayout,
-      @NonNull RelativeLayout rootLayout_, @NonNull ImageView rpBg, @NonNull ImageView rpClose,
+      @NonNull RelativeLayout rootLayout, @NonNull ImageView rpBg, @NonNull ImageView rpClose,
       @NonNull TextView rpDes, @NonNull RelativeLayout rpLayout, @NonNull TextView rpName,
       @NonNull TextView rpNum, @NonNull ImageView sign, @NonNull CardView signBtn,
       @NonNull LinearLayout signLayout, @NonNull RelativeLayout stepLayout,
@@ -245,9 +245,9 @@ public final class FraStepNewsBinding implements ViewBinding {
       @NonNull TextView taskVideoTxDes, @NonNull ImageView taskVideoTxIcon,
       @NonNull RelativeLayout taskVideoTxLayout, @NonNull TextView taskVideoTxNum,
       @NonNull CardView tixianBtn) {
-    // The rootView parameter is stored as rootLayout, which is what getRoot() returns. When built
-    // through bind(), this is the same object as rootLayout_.
-    this.rootLayout = rootView;
+    // rootView is what getRoot() returns. When built through bind(), it is the same object as
+    // rootLayout.
+    this.rootView = rootView;
     this.coin = coin;
     this.coinFlyIcon = coinFlyIcon;
     this.coinFlyLayout = coinFlyLayout;
@@ -281,7 +281,7 @@ public final class FraStepNewsBinding implements ViewBinding {
     this.pointTitle = pointTitle;
     this.rainBg = rainBg;
     this.rainBgLayout = rainBgLayout;
-    this.rootLayout_ = rootLayout_;
+    this.rootLayout = rootLayout;
     this.rpBg = rpBg;
     this.rpClose = rpClose;
     this.rpDes = rpDes;
@@ -318,7 +318,7 @@ public final class FraStepNewsBinding implements ViewBinding {
   @Override
   @NonNull
   public RelativeLayout getRoot() {
-    return rootLayout;
+    return rootView;
   }
 
   /**
@@ -553,10 +553,10 @@ public final class FraStepNewsBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootLayout_ is not looked up by id. It is rootView itself cast to RelativeLayout, so it
-      // and rootLayout end up as the same object. If the root is not a RelativeLayout, this cast
+      // rootLayout is not looked up by id. It is rootView itself cast to RelativeLayout, so it
+      // and rootView end up as the same object. If the root is not a RelativeLayout, this cast
       // throws ClassCastException before the remaining lookups run.
-      RelativeLayout rootLayout_ = (RelativeLayout) rootView;
+      RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.rp_bg;
       ImageView rpBg = (ImageView) rootView.findViewById(id);
@@ -739,7 +739,7 @@ public final class FraStepNewsBinding implements ViewBinding {
           point1Num, point1Time, point2, point2Layout, point2Num, point2Time, point3, point3Layout,
           point3Num, point3Time, point4, point4Layout, point4Num, point4Time, pointBg, pointBox,
           pointBoxNum, pointLayout, pointLottieLayout, pointTitle, rainBg, rainBgLayout,
-          rootLayout_, rpBg, rpClose, rpDes, rpLayout, rpName, rpNum, sign, signBtn, signLayout,
+          rootLayout, rpBg, rpClose, rpDes, rpLayout, rpName, rpNum, sign, signBtn, signLayout,
           stepLayout, stepNumCurrent, stepNumLeft, stepNumProgress, stepNumRight, stepRpBottomLayout,
           binding_stepRpItem1, binding_stepRpItem2, binding_stepRpItem3, binding_stepRpItem4,
           binding_stepRpItem5, binding_stepRpItem6, stepRpTitle, taskVideoTxDes, taskVideoTxIcon,

@@ -27,7 +27,7 @@ public final class FragmentTaskBinding implements ViewBinding {
    * each lookup has found its view, so no field of an instance it returns is null.
    */
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout rootView;
 
   @NonNull
   public final TextView changeDay;
@@ -253,11 +253,11 @@ public final class FragmentTaskBinding implements ViewBinding {
   public final TextView signTitleLayoutBk;
 
   /**
-   * This is the same object as rootLayout, because bind() casts rootView for both. A change made
+   * This is the same object as rootView, because bind() casts rootView for both. A change made
    * through either reference affects the one root view.
    */
   @NonNull
-  public final RelativeLayout rootLayoutRef;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final TextView taskVideoTxAmountBtn;
@@ -367,7 +367,7 @@ public final class FragmentTaskBinding implements ViewBinding {
    * compiles but wires fields to the wrong views, so this order must stay in step with the call at
    * the end of bind().
    */
-  public FragmentTaskBinding(@NonNull RelativeLayout rootLayout, @NonNull TextView changeDay,
+  public FragmentTaskBinding(@NonNull RelativeLayout rootView, @NonNull TextView changeDay,
       @NonNull TextView changeDay2, @NonNull TextView changeDay3, @NonNull TextView changeDays,
       @NonNull ImageView changeGet, @NonNull View changeGetBg, @NonNull RelativeLayout changeLayout,
       @NonNull ItemTaskChangeBinding changeItem1, @NonNull ItemTaskChangeBinding changeItem2,
@@ -400,7 +400,7 @@ public final class FragmentTaskBinding implements ViewBinding {
       @NonNull TextView signTitleAmount, @NonNull TextView signTitleDay,
       @NonNull TextView signTitleDes, @NonNull TextView signTitleDes2,
       @NonNull TextView signTitleDes3, @NonNull LinearLayout signTitleLayout,
-      @NonNull TextView signTitleLayoutBk, @NonNull RelativeLayout rootLayoutRef,
+      @NonNull TextView signTitleLayoutBk, @NonNull RelativeLayout rootLayout,
       @NonNull TextView taskVideoTxAmountBtn, @NonNull ImageView taskVideoTxAmountFinger,
       @NonNull RelativeLayout taskVideoTxAmountLayout, @NonNull TextView taskVideoTxAmountShow,
       @NonNull TextView taskVideoTxCount, @NonNull TextView taskVideoTxDes1,
@@ -420,7 +420,7 @@ public final class FragmentTaskBinding implements ViewBinding {
     // The @NonNull annotations are not checked at run time, and no check is made here. The
     // non-null guarantee comes only from bind() testing each view before it constructs the
     // binding.
-    this.rootLayout = rootLayout;
+    this.rootView = rootView;
     this.changeDay = changeDay;
     this.changeDay2 = changeDay2;
     this.changeDay3 = changeDay3;
@@ -489,7 +489,7 @@ public final class FragmentTaskBinding implements ViewBinding {
     this.signTitleDes3 = signTitleDes3;
     this.signTitleLayout = signTitleLayout;
     this.signTitleLayoutBk = signTitleLayoutBk;
-    this.rootLayoutRef = rootLayoutRef;
+    this.rootLayout = rootLayout;
     this.taskVideoTxAmountBtn = taskVideoTxAmountBtn;
     this.taskVideoTxAmountFinger = taskVideoTxAmountFinger;
     this.taskVideoTxAmountLayout = taskVideoTxAmountLayout;
@@ -525,12 +525,12 @@ public final class FragmentTaskBinding implements ViewBinding {
   }
 
   /**
-   * Returns the view that was passed to bind(), the same instance as rootLayoutRef.
+   * Returns the view that was passed to bind(), the same instance as rootLayout.
    */
   @Override
   @NonNull
   public RelativeLayout getRoot() {
-    return rootLayout;
+    return rootView;
   }
 
   /**
@@ -1014,7 +1014,7 @@ public final class FragmentTaskBinding implements ViewBinding {
 
       // Not looked up by id and does not update id. A root that is not a RelativeLayout throws
       // ClassCastException here, before any later lookup, and not the missing-view error.
-      RelativeLayout rootLayoutRef = (RelativeLayout) rootView;
+      RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.task_video_tx_amount_btn;
       TextView taskVideoTxAmountBtn = rootView.findViewById(id);
@@ -1225,7 +1225,7 @@ public final class FragmentTaskBinding implements ViewBinding {
           phoneItem6, phoneItem7, phoneShowDes, phoneShowLayout, phoneShowNum, phoneShowNumUnit,
           phoneShowNumLine, phoneTitle, recyclerView, refreshLayout, signBtn, signDay, signLayout,
           signTitleAmount, signTitleDay, signTitleDes, signTitleDes2, signTitleDes3, signTitleLayout,
-          signTitleLayoutBk, rootLayoutRef, taskVideoTxAmountBtn, taskVideoTxAmountFinger,
+          signTitleLayoutBk, rootLayout, taskVideoTxAmountBtn, taskVideoTxAmountFinger,
           taskVideoTxAmountLayout, taskVideoTxAmountShow, taskVideoTxCount, taskVideoTxDes1,
           taskVideoTxDes2, taskVideoTxDes3, taskVideoTxDes4, taskVideoTxDes5, taskVideoTxDesFinish,
           taskVideoTxDesLayout, taskVideoTxLayout, taskVideoTxProgress, taskVideoTxTitle, tips,

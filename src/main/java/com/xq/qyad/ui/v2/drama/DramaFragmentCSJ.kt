@@ -823,7 +823,7 @@ class DramaFragmentCSJ : BaseFragment() {
     fun getTxData() {
         val service = ApiClient.getInstance().create(ApiService::class.java)
         val body = BaseBean<Any>()
-        ApiClient.getInstance().execute(service.getAppConfig(buildRequest(body)), LoadTxDataCallback(this))
+        ApiClient.getInstance().execute(service.getTxData(buildRequest(body)), LoadTxDataCallback(this))
     }
 
     fun loadSignConfig() {
